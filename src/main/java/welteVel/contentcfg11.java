@@ -1,0 +1,200 @@
+package welteVel;
+
+import java.sql.Connection;
+
+import javax.swing.JLabel;
+import javax.swing.SwingConstants;
+
+import ralveren.ConfiguracionCuenta;
+import ralveren.Sesion;
+import ralveren.conexionpws;
+import ralveren.hiloVerUnProyectoSeleccionado;
+
+import belririx.Login;
+import belririx.configPrincipal;
+
+/**
+ * One card in the portfolio settings list. Its button deletes the work named by the id label and
+ * removes the card from configPrincipal.jPanel3.
+ */
+public class contentcfg11 extends javax.swing.JPanel {
+
+    /**
+     * Creates new form contentcfg11
+     */
+    public contentcfg11() {
+        initComponents();
+    }
+     /**
+      * Deletes the portafolios row for the signed-in account whose id is
+      * ConfiguracionCuenta.estaidTrabajo. That field must be set before the call.
+      */
+     public void EliminarTrabajo(){
+  System.out.println("Valor de estaid: =>..... "+ConfiguracionCuenta.estaidTrabajo);
+  System.out.println("Eliminamos el Trabajo por ID.....");
+  // Matching on the author as well as the id means a row of another account is never deleted here;
+  // such an id gives zero rows.
+  String sql="DELETE FROM portafolios WHERE identidad_autor= ? and id= ?";
+    	     // conexionpws.con and conexionpws.ps are static and shared, reassigned on each call.
+    	     conexionpws.con  = new conexionpws();
+	     try {
+		   Connection cc = conexionpws.con.getConnection();
+		    conexionpws.ps=cc.prepareStatement(sql);
+		    conexionpws.ps.setString(1, String.valueOf(Sesion.NombreCuenta));
+		    conexionpws.ps.setString(2, String.valueOf(ConfiguracionCuenta.estaidTrabajo));
+		    int res = conexionpws.ps.executeUpdate();
+		        // executeUpdate returned the deleted row count; zero leads to the error window.
+		        if(res > 0){
+			System.out.println("El Trabajo en el portafolio se eliminó con éxito");
+                          // This removes the card from the outer list container, not from its own
+                          // private jPanel3.
+                          configPrincipal.jPanel3.remove(this);
+                          // Without revalidate the other cards keep their old positions until the
+                          // next layout.
+                          configPrincipal.jPanel3.revalidate();
+        
+	 // Reloads the list on a separate thread that runs alongside the remaining steps.
+	 Thread h11=new hiloVerUnProyectoSeleccionado("Procesos de carga de configuración de los trabajos...");
+		     h11.start();
+                }else{
+	    System.out.println("No se pudo eliminar el trabajo");
+            // Toggling visibility re-displays the window even if it was already showing.
+            Login.WR.setVisible(false);
+	          Login.WR.setVisible(true);
+	         Login.WR.WRTITULO.setText("ERROR AL ELIMINAR TRABAJO");
+	         Login.WR.WRDESCRIPCION.setText("No se pudo eliminar este Trabajo.");
+                }
+		     conexionpws.con.Desconectar();
+		      cc.close();
+		 
+	     } catch (Exception e){
+		  // Exceptions are swallowed here. The card remains and no message appears.
+		  conexionpws.con.Desconectar();
+	    }
+	     // Reached on every path, so the connection is released even after an exception.
+	     conexionpws.con.Desconectar(); 
+    }
+     
+    /**
+     * Lays the card out with absolute pixel bounds in a 210 by 220 area. Components added earlier
+     * are painted above later ones. So the name label covers the dark bars, the bars cover the
+     * cover image, and imagenPortada1 and id sit underneath.
+     */
+    @SuppressWarnings("unchecked")
+   
+    private void initComponents() {
+
+        proyectonombretxt = new javax.swing.JLabel();
+        barraoscura2 = new javax.swing.JLabel();
+        barraoscura3 = new javax.swing.JLabel();
+        barraoscura1 = new javax.swing.JLabel();
+        barraoscura = new javax.swing.JLabel();
+        imagenPortada = new javax.swing.JLabel();
+        jPanel3 = new javax.swing.JPanel();
+        likes = new javax.swing.JLabel();
+        jButton2 = new javax.swing.JButton();
+        imagenPortada1 = new javax.swing.JLabel();
+        id = new javax.swing.JLabel();
+
+        setBackground(new java.awt.Color(44, 44, 44));
+        setForeground(new java.awt.Color(73, 73, 73));
+        setLayout(new org.netbeans.lib.awtextra.AbsoluteLayout());
+
+        proyectonombretxt.setFont(new java.awt.Font("Arial", 0, 16)); // NOI18N
+        proyectonombretxt.setForeground(new java.awt.Color(241, 241, 241));
+        proyectonombretxt.setHorizontalAlignment(SwingConstants.CENTER);
+        add(proyectonombretxt, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 0, 190, 30));
+
+        barraoscura2.setFont(new java.awt.Font("Arial", 0, 16)); // NOI18N
+        barraoscura2.setForeground(new java.awt.Color(204, 204, 204));
+        barraoscura2.setHorizontalAlignment(SwingConstants.CENTER);
+        barraoscura2.setIcon(new javax.swing.ImageIcon(getClass().getResource("/pd_img_home/barraOscura.png"))); // NOI18N
+        // The four dark bars share one 210 by 30 strip.
+        add(barraoscura2, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 0, 210, 30));
+
+        barraoscura3.setFont(new java.awt.Font("Arial", 0, 16)); // NOI18N
+        barraoscura3.setForeground(new java.awt.Color(204, 204, 204));
+        barraoscura3.setHorizontalAlignment(SwingConstants.CENTER);
+        barraoscura3.setIcon(new javax.swing.ImageIcon(getClass().getResource("/pd_img_home/barraOscura.png"))); // NOI18N
+        add(barraoscura3, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 0, 210, 30));
+
+        barraoscura1.setFont(new java.awt.Font("Arial", 0, 16)); // NOI18N
+        barraoscura1.setForeground(new java.awt.Color(204, 204, 204));
+        barraoscura1.setHorizontalAlignment(SwingConstants.CENTER);
+        barraoscura1.setIcon(new javax.swing.ImageIcon(getClass().getResource("/pd_img_home/barraOscura.png"))); // NOI18N
+        add(barraoscura1, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 0, 210, 30));
+
+        barraoscura.setFont(new java.awt.Font("Arial", 0, 16)); // NOI18N
+        barraoscura.setForeground(new java.awt.Color(204, 204, 204));
+        barraoscura.setHorizontalAlignment(SwingConstants.CENTER);
+        barraoscura.setIcon(new javax.swing.ImageIcon(getClass().getResource("/pd_img_home/barraOscura.png"))); // NOI18N
+        add(barraoscura, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 0, 210, 30));
+
+        imagenPortada.setHorizontalAlignment(SwingConstants.CENTER);
+        imagenPortada.setIcon(new javax.swing.ImageIcon(getClass().getResource("/pd_img_debutantes/fondomario.jpg"))); // NOI18N
+        imagenPortada.setBorder(javax.swing.BorderFactory.createLineBorder(new java.awt.Color(28, 28, 28)));
+        add(imagenPortada, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 0, 210, 162));
+
+        jPanel3.setBackground(new java.awt.Color(56, 56, 56));
+        jPanel3.setBorder(javax.swing.BorderFactory.createLineBorder(new java.awt.Color(44, 44, 44)));
+        jPanel3.setForeground(new java.awt.Color(44, 44, 44));
+        jPanel3.setLayout(new org.netbeans.lib.awtextra.AbsoluteLayout());
+
+        likes.setFont(new java.awt.Font("Arial", 0, 14)); // NOI18N
+        likes.setForeground(new java.awt.Color(153, 153, 153));
+        likes.setHorizontalAlignment(SwingConstants.CENTER);
+        likes.setText("Eliminar este proyecto");
+        jPanel3.add(likes, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 22, 150, 20));
+
+        jButton2.setIcon(new javax.swing.ImageIcon(getClass().getResource("/pd_img_Performance/elimina1.png"))); // NOI18N
+        // With border and content area off, only the icon shows; the pressed icon replaces it
+        // while held.
+        jButton2.setBorder(null);
+        jButton2.setBorderPainted(false);
+        jButton2.setContentAreaFilled(false);
+        jButton2.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/pd_img_Performance/elimina2.png"))); // NOI18N
+        jButton2.setSelectedIcon(new javax.swing.ImageIcon(getClass().getResource("/pd_img_Performance/elimina2.png"))); // NOI18N
+        jButton2.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                jButton2ActionPerformed(evt);
+            }
+        });
+        jPanel3.add(jButton2, new org.netbeans.lib.awtextra.AbsoluteConstraints(169, 10, 30, 40));
+
+        // y 160 plus height 60 ends at 220. The panel overlaps the 162-pixel cover image by 2
+        // pixels.
+        add(jPanel3, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 160, 210, 60));
+
+        imagenPortada1.setHorizontalAlignment(SwingConstants.CENTER);
+        imagenPortada1.setIcon(new javax.swing.ImageIcon(getClass().getResource("/welteVel/planilla.jpg"))); // NOI18N
+        imagenPortada1.setBorder(javax.swing.BorderFactory.createLineBorder(new java.awt.Color(28, 28, 28)));
+        add(imagenPortada1, new org.netbeans.lib.awtextra.AbsoluteConstraints(1, 2, 206, 216));
+
+        id.setForeground(new java.awt.Color(255, 255, 51));
+        add(id, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 0, 20, 20));
+    }
+
+    private void jButton2ActionPerformed(java.awt.event.ActionEvent evt) {                                         
+        // EliminarTrabajo reads the shared field, not the label, so the text is copied first.
+        ConfiguracionCuenta.estaidTrabajo=id.getText();
+        EliminarTrabajo();
+    }                                        
+
+
+    // Variables declaration - do not modify                     
+    public static JLabel barraoscura;
+    public static JLabel barraoscura1;
+    public static JLabel barraoscura2;
+    public static JLabel barraoscura3;
+    /**
+     * These static labels are shared by every instance; each constructor call replaces them.
+     */
+    public static JLabel id;
+    public static JLabel imagenPortada;
+    public static JLabel imagenPortada1;
+    private javax.swing.JButton jButton2;
+    private javax.swing.JPanel jPanel3;
+    public static JLabel likes;
+    public static JLabel proyectonombretxt;
+    // End of variables declaration                   
+}
