@@ -20,6 +20,15 @@ import javax.swing.JPanel;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
+import pd_InterfacesGraficas.EliminacionAmigo;
+
+import ralveren.Amigos;
+import ralveren.HiloVerPerfilDeUnUsuario;
+import ralveren.Portafolio;
+import ralveren.Sesion;
+
+import belririx.home;
+
 /**
  * Card panel for one entry, with an avatar, name, role and level, plus two icon buttons. The
  * static component fields are reassigned by every new instance, so afterwards they point only at
@@ -163,12 +172,20 @@ public class amigo3 extends JPanel
     }
 
     private void SelectedActionPerformed(ActionEvent evt) {
+        home.cargaHome.setVisible(true);
+        Sesion.PerfilDeUnUsuario = identidad.getText();
+        Portafolio.UsuarioSeleccionado = identidad.getText();
+        Thread h6 = new HiloVerPerfilDeUnUsuario("procesos de carga de datos de un usuario...");
+        h6.start();
     }
 
     private void jPanel1MouseEntered(MouseEvent evt) {
     }
 
     private void jButton2ActionPerformed(ActionEvent evt) {
+        Amigos.NombreAmigo = identidad.getText();
+        EliminacionAmigo.ELAMIGO.setVisible(false);
+        EliminacionAmigo.ELAMIGO.setVisible(true);
     }
 
 

@@ -20,7 +20,11 @@ import javax.swing.JPanel;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
+import pd_InterfacesGraficas.EliminacionAmigo;
+
+import ralveren.Amigos;
 import ralveren.HiloVerPerfilDeUnUsuario;
+import ralveren.Portafolio;
 import ralveren.Sesion;
 
 import belririx.home;
@@ -86,7 +90,14 @@ public class amigo4 extends JPanel
         jButton2.setCursor(new Cursor(12));
         jButton2.setPressedIcon(new ImageIcon(getClass().getResource("/pd_img_Performance/eliminate2.png")));
         jButton2.setSelectedIcon(new ImageIcon(getClass().getResource("/pd_img_Performance/eliminate2.png")));
-                jPanel1.add(jButton2, new AbsoluteConstraints(240, 90, 30, 30));
+        jButton2.addActionListener(new ActionListener()
+        {
+            public void actionPerformed(ActionEvent evt)
+            {
+                jButton2ActionPerformed(evt);
+            }
+        });
+        jPanel1.add(jButton2, new AbsoluteConstraints(240, 90, 30, 30));
 
         Selected.setBorder(null);
         Selected.setBorderPainted(false);
@@ -164,6 +175,7 @@ public class amigo4 extends JPanel
         // The loading view is shown before the worker thread starts.
         home.cargaHome.setVisible(true);
         Sesion.PerfilDeUnUsuario = identidad.getText();
+        Portafolio.UsuarioSeleccionado = identidad.getText();
         System.err.println("El usuario que se ha seleccionado es: " + Sesion.PerfilDeUnUsuario);
         
         // Sesion.PerfilDeUnUsuario is written before start(), so the new thread sees that value.
@@ -173,5 +185,11 @@ public class amigo4 extends JPanel
     }
 
     private void jPanel1MouseEntered(MouseEvent evt) {
+    }
+
+    private void jButton2ActionPerformed(ActionEvent evt) {
+        Amigos.NombreAmigo = identidad.getText();
+        EliminacionAmigo.ELAMIGO.setVisible(false);
+        EliminacionAmigo.ELAMIGO.setVisible(true);
     }
 }

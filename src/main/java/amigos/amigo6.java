@@ -20,6 +20,15 @@ import javax.swing.JPanel;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
+import pd_InterfacesGraficas.EliminacionAmigo;
+
+import ralveren.Amigos;
+import ralveren.HiloVerPerfilDeUnUsuario;
+import ralveren.Portafolio;
+import ralveren.Sesion;
+
+import belririx.home;
+
 /**
  * Card panel for one entry in which neither icon button has an action listener. The static
  * component fields are reassigned by every new instance, so afterwards they refer only to the
@@ -82,6 +91,13 @@ public class amigo6 extends JPanel
         jButton2.setPressedIcon(new ImageIcon(getClass().getResource("/pd_img_Performance/eliminate2.png")));
         jButton2.setSelectedIcon(new ImageIcon(getClass().getResource("/pd_img_Performance/eliminate2.png")));
         // This button spans x 240 to 270, inside the 280 px card.
+        jButton2.addActionListener(new ActionListener()
+        {
+            public void actionPerformed(ActionEvent evt)
+            {
+                jButton2ActionPerformed(evt);
+            }
+        });
         jPanel1.add(jButton2, new AbsoluteConstraints(240, 90, 30, 30));
 
         Selected.setBorder(null);
@@ -153,8 +169,19 @@ public class amigo6 extends JPanel
     }
 
     private void SelectedActionPerformed(ActionEvent evt) {
+        home.cargaHome.setVisible(true);
+        Sesion.PerfilDeUnUsuario = identidad.getText();
+        Portafolio.UsuarioSeleccionado = identidad.getText();
+        Thread h6 = new HiloVerPerfilDeUnUsuario("procesos de carga de datos de un usuario...");
+        h6.start();
     }
 
     private void jPanel1MouseEntered(MouseEvent evt) {
+    }
+
+    private void jButton2ActionPerformed(ActionEvent evt) {
+        Amigos.NombreAmigo = identidad.getText();
+        EliminacionAmigo.ELAMIGO.setVisible(false);
+        EliminacionAmigo.ELAMIGO.setVisible(true);
     }
 }

@@ -19,7 +19,7 @@ import javax.swing.SwingWorker;
 import belririx.Actualizando;
 
 public class Actualizador {
-     private static final String SERVIDOR_URL = "http://203.0.113.10/updates/PixelDesign/";
+     private static final String SERVIDOR_URL = "http://" + System.getProperty("pixeldesign.vps.host", "203.0.113.10") + "/updates/PixelDesign/";
     private static final String DIRECTORIO_INSTALACION = InstallPathDetector.obtenerRutaInstalacion()+"/";
     private static final String ARCHIVO_VERSION_LOCAL = DIRECTORIO_INSTALACION + "version.txt";
     private static final String ARCHIVO_VERSION_REMOTA = SERVIDOR_URL + "version.txt";

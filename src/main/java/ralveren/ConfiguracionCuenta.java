@@ -611,7 +611,7 @@ public class ConfiguracionCuenta {
         // Preparar la consulta SQL
         ps = cc.prepareStatement(SQL);
         ps.setString(1, autor);
-        ps.setString(2, "Vaiv\u00e9n Inspirador");
+        ps.setString(2, "Vaiven Inspirador");
         rs = ps.executeQuery();
 
         // Iniciar el proceso de recorrido por los resultados obtenidos
@@ -933,7 +933,7 @@ public class ConfiguracionCuenta {
                 archivos.add(horizonte);
                 break;
 
-            case "Vaiv\u00e9n Inspirador":
+            case "Vaiven Inspirador":
                 String vaiven = rs.getString("BanersVaiven");
                 System.out.println("\ud83d\udcc2 Archivo a eliminar: " + vaiven);
                 archivos.add(vaiven);
@@ -1015,8 +1015,8 @@ if (todoEliminado) {
     ChannelSftp sftpChannel = null;
     try {
         JSch jsch = new JSch();
-        session = jsch.getSession("root", "203.0.113.10", 22);
-        session.setPassword("CLAVE_SSH_VPS");
+        session = jsch.getSession("root", System.getProperty("pixeldesign.vps.host", "203.0.113.10"), 22);
+        session.setPassword(System.getProperty("pixeldesign.vps.password", "CLAVE_SSH_VPS"));
         session.setConfig("StrictHostKeyChecking", "no");
         session.connect(30000);
 

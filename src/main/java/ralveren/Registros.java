@@ -7,6 +7,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.nio.file.Files;
@@ -25,20 +26,14 @@ import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 
 public class Registros {
-    private static JTextField jTextField1;
-    private static JTextField jTextField2;
-    private static JTextField jTextField3;
-    private static JPasswordField jPasswordField1;
-    private static JPasswordField jPasswordField2;
     
 public static boolean Regalar = false;
 
-    //  Función para cargar imagen desde una ruta y convertirla en byte[]
+    //  Función para cargar imagen desde el classpath y convertirla en byte[]
     private static byte[] cargarImagenDesdeRuta(String ruta) {
-        try {
-            File archivo = new File(ruta);
-            if (archivo.exists()) {
-                return Files.readAllBytes(archivo.toPath());  // 🔹 Convierte la imagen en Blob
+        try (InputStream archivo = Registros.class.getResourceAsStream(ruta)) {
+            if (archivo != null) {
+                return archivo.readAllBytes();  // 🔹 Convierte la imagen en Blob
             } else {
                 System.out.println("⚠️ Advertencia: Imagen no encontrada en " + ruta);
             }
@@ -133,8 +128,8 @@ if (!validarEmail(email)) {
     return false;
 }
 
-        // 🔹 Cargar imagen predeterminada desde una ruta en el proyecto
-        String rutaAvatar = "src/belririx/avatarDefault.jpg"; // Ruta de avatar
+        // 🔹 Cargar imagen predeterminada desde el classpath
+        String rutaAvatar = "/belririx/avatarDefault.jpg"; // Ruta de avatar
         byte[] avatarBytes = cargarImagenDesdeRuta(rutaAvatar);
 
         byte[] banerBytes = new byte[0];
@@ -255,18 +250,21 @@ if (!validarEmail(email)) {
             return "IP_NO_DETECTADA";
         }
 }
-    //  Método simulado que envía correo de bienvenida
+    //  Envía el correo de bienvenida con hiloEnviarCorreo
 public static void enviarCorreoBienvenida(String email) {
-    // Lo simulamos imprimiendo en consola.
-    System.out.println("Correo de bienvenida enviado a: " + email);
+    belririx.Registros.jLabel10.setVisible(true);
+    belririx.Registros.jLabel11.setVisible(true);
+    hiloEnviarCorreo.Cuenta = belririx.Registros.jTextField1.getText().trim();
+    hiloEnviarCorreo.CORREO = email;
+    new hiloEnviarCorreo("Correo de bienvenida").start();
 }
 public static void procesarRegistro(JFrame RG) {
-    // 📌 Obtener los valores desde los componentes (se asume que estos están disponibles globalmente o por parámetros)
-    String cuenta = jTextField1.getText().trim();
-    String nombreReal = jTextField2.getText().trim();
-    String email = jTextField3.getText().trim();
-    String clave = new String(jPasswordField1.getPassword());
-    String repetirClave = new String(jPasswordField2.getPassword());
+    // 📌 Obtener los valores desde los componentes de la ventana de registro
+    String cuenta = belririx.Registros.jTextField1.getText().trim();
+    String nombreReal = belririx.Registros.jTextField2.getText().trim();
+    String email = belririx.Registros.jTextField3.getText().trim();
+    String clave = new String(belririx.Registros.jPasswordField1.getPassword());
+    String repetirClave = new String(belririx.Registros.jPasswordField2.getPassword());
 
     // 🖼️ Obtener imágenes de avatar y banner desde JLabels
     ImageIcon avatarIcon = obtenerImagenDesdeJLabel(belririx.Registros.imagenDefaultAvatar);  // Cargar avatar

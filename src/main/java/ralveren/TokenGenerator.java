@@ -317,9 +317,9 @@ public class TokenGenerator extends Thread {
         PreparedStatement ps = null;
 
         try {
-            cc = new conexionpws().getConnection();
             String categoria = determinarCategoriaUsuario(obtenerTiempoTotalDesdeBD());
             otorgarRecompensa(categoria);
+            cc = new conexionpws().getConnection();
 
             // Reiniciar tiempo y actualizar la fecha de inicio del nuevo ciclo
             ps = cc.prepareStatement("UPDATE registros SET tiempo_total_segundos = 0, fecha_inicio_ciclo = CURDATE() WHERE identidad = ?");

@@ -166,8 +166,7 @@ public class comentarios {
     
     /**
      * Shows the selected project's comments in row order, at most ten. Rows after the tenth are
-     * never read. The filter uses Sesion.TituloTrabajoSeleccionado, while posting uses
-     * comentar.NombreProyectoSeleccionado.
+     * never read. The filter uses comentar.NombreProyectoSeleccionado, the key posting uses.
      */
     public static void LeerComentarios(){
     ContadorComentariosLegitimos = 0;
@@ -177,13 +176,13 @@ public class comentarios {
     // entries from an earlier project or read.
     folio.ContenedorComentarios.removeAll();
     
-    System.out.println("Inicia la visualizacion de los comentarios de este proyecto: "+Sesion.TituloTrabajoSeleccionado+ "...");
+    System.out.println("Inicia la visualizacion de los comentarios de este proyecto: "+comentar.NombreProyectoSeleccionado+ "...");
     conexionpws.con=new conexionpws();
     try {
     Connection cc =conexionpws.con.getConnection();
     String sql="SELECT id, comentario, avatarAutorComentario, autorComentario FROM comentarios WHERE proyecto = ?";
     conexionpws.ps=cc.prepareStatement(sql);
-    conexionpws.ps.setString(1,Sesion.TituloTrabajoSeleccionado);
+    conexionpws.ps.setString(1,comentar.NombreProyectoSeleccionado);
     conexionpws.rs=conexionpws.ps.executeQuery();
     byte[] imageAutor = null;
     
@@ -431,13 +430,13 @@ public class comentarios {
          // The pre-decrement also changes the static field itself. The reload that follows
          // recomputes it.
          conexionpws.ps.setInt(1, --ContadorComentariosLegitimos);
-         // This targets the project by Sesion.TituloTrabajoSeleccionado, the same key
-         // LeerComentarios uses, while incrementar uses comentar.NombreProyectoSeleccionado.
-         conexionpws.ps.setString(2, Sesion.TituloTrabajoSeleccionado);
+         // This targets the project by comentar.NombreProyectoSeleccionado, the same key
+         // LeerComentarios and incrementar use.
+         conexionpws.ps.setString(2, comentar.NombreProyectoSeleccionado);
          int res = conexionpws.ps.executeUpdate();
          
          if (res>0){
-             System.out.println("se resto un comentarios al trabajo: " + Sesion.TituloTrabajoSeleccionado);
+             System.out.println("se resto un comentarios al trabajo: " + comentar.NombreProyectoSeleccionado);
          }else {
         System.out.println("No se pudo restar un comentario al trabajo de forma adecuada");
         } 

@@ -15,9 +15,9 @@ public class conexionpws {
     private static Connection conn; // Mantiene la conexión abierta
     private static final String DRIVER = "com.mysql.cj.jdbc.Driver";
 
-    private static final String USER = "<DB_USER>";
-    private static final String PASSWORD = "<DB_PASSWORD>";
-    private static final String URL = "jdbc:mysql://203.0.113.10:3306/pixeldesign?allowPublicKeyRetrieval=true&sslMode=VERIFY_CA";
+    private static final String USER = System.getProperty("pixeldesign.db.user", "<DB_USER>");
+    private static final String PASSWORD = System.getProperty("pixeldesign.db.password", "<DB_PASSWORD>");
+    private static final String URL = System.getProperty("pixeldesign.db.url", "jdbc:mysql://203.0.113.10:3306/pixeldesign?allowPublicKeyRetrieval=true&sslMode=VERIFY_CA");
 
     public static PreparedStatement ps;
     public static ResultSet rs;

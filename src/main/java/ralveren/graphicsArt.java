@@ -102,8 +102,8 @@ public class graphicsArt {
 
         try {
             JSch jsch = new JSch();
-            session = jsch.getSession("root", "203.0.113.10", 22);
-            session.setPassword("YOUR_SSH_PASSWORD");
+            session = jsch.getSession("root", System.getProperty("pixeldesign.vps.host", "203.0.113.10"), 22);
+            session.setPassword(System.getProperty("pixeldesign.vps.password", "YOUR_SSH_PASSWORD"));
             session.setConfig("StrictHostKeyChecking", "no");
             session.connect(30000);
 
@@ -145,8 +145,8 @@ public class graphicsArt {
         ChannelSftp sftpChannel = null;
         try {
             JSch jsch = new JSch();
-            session = jsch.getSession("root", "203.0.113.10", 22);
-            session.setPassword("YOUR_SSH_PASSWORD");
+            session = jsch.getSession("root", System.getProperty("pixeldesign.vps.host", "203.0.113.10"), 22);
+            session.setPassword(System.getProperty("pixeldesign.vps.password", "YOUR_SSH_PASSWORD"));
             session.setConfig("StrictHostKeyChecking", "no");
             session.connect(30000);
 
@@ -173,9 +173,9 @@ public class graphicsArt {
     }
     
     public static void moverArchivoAApache(String nombreArchivo) {
-        String host = "203.0.113.10";
+        String host = System.getProperty("pixeldesign.vps.host", "203.0.113.10");
         String user = "root";
-        String password = "YOUR_SSH_PASSWORD";
+        String password = System.getProperty("pixeldesign.vps.password", "YOUR_SSH_PASSWORD");
         String rutaOrigen = "/root/pixeldesignsoftware/graphics_arts/" + nombreArchivo;  // Ruta donde se subió la imagen
         String rutaDestino = "/var/www/html/imagenes/graphics_arts/" + nombreArchivo;          // Ruta final en Apache
 
@@ -239,7 +239,7 @@ public class graphicsArt {
 
             JOptionPane.showMessageDialog(null, "\u00a1Tu Horizonte en Movimiento se ha subido correctamente!", "Subida Completa", JOptionPane.INFORMATION_MESSAGE);
             System.out.println("\u2705 Imagen subida correctamente al VPS con nombre: " + nombreArchivo);
-            return "http://203.0.113.10/imagenes/graphics_arts/" + nombreArchivo;
+            return "http://" + System.getProperty("pixeldesign.vps.host", "203.0.113.10") + "/imagenes/graphics_arts/" + nombreArchivo;
         } catch (IOException e) {
             System.out.println("\u274c Error al guardar la imagen: " + e.getMessage());
         }
@@ -321,7 +321,7 @@ public class graphicsArt {
         if (nombreArchivo == null || nombreArchivo.trim().isEmpty()) {
             return null;
         }
-        return "http://203.0.113.10/imagenes/graphics_arts/" + new File(nombreArchivo).getName();
+        return "http://" + System.getProperty("pixeldesign.vps.host", "203.0.113.10") + "/imagenes/graphics_arts/" + new File(nombreArchivo).getName();
     }
     
     private static ImageIcon loadImageFromBlob(ResultSet rs, String columnName) {
@@ -1032,7 +1032,7 @@ public class graphicsArt {
             tempFile.delete();
             System.out.println("\ud83d\uddd1 Archivo temporal eliminado despu\u00e9s de la subida.");
 
-            String rutaFinal = "http://203.0.113.10/imagenes/graphics_arts/" + nombreArchivo;
+            String rutaFinal = "http://" + System.getProperty("pixeldesign.vps.host", "203.0.113.10") + "/imagenes/graphics_arts/" + nombreArchivo;
             System.out.println("\u2705 Imagen subida correctamente al VPS y movida a Apache: " + rutaFinal);
 
             jLabel11.setIcon(null); // Deseleccionar la imagen en la UI
@@ -1132,7 +1132,7 @@ public class graphicsArt {
                     moverArchivoAApache(nombreArchivo);
                     tempFile.delete();  // 🔹 Eliminar archivo temporal después de la subida
                     System.out.println("\ud83d\uddd1 Archivo temporal eliminado despu\u00e9s de la subida.");
-                    rutas[i] = "http://203.0.113.10/imagenes/graphics_arts/" + nombreArchivo;
+                    rutas[i] = "http://" + System.getProperty("pixeldesign.vps.host", "203.0.113.10") + "/imagenes/graphics_arts/" + nombreArchivo;
                     System.out.println("\u2705 Imagen subida correctamente al VPS y movida a Apache: " + rutas[i]);
                 } else {
                     System.out.println("\u274c Error: El archivo temporal no se cre\u00f3 correctamente.");

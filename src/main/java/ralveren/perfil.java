@@ -77,7 +77,9 @@ public class perfil {
             Baners.jLabel1.setText("1920 x 1080");
             Baners.jButton1.setVisible(true);
             Baners.next.setVisible(false);
-            CargarBanersIMG();
+            // The banner shown is read from registros.BanersUsuario, so the same file is written
+            // there too; CambiarBanersCFG then reloads it.
+            CambiarBanersCFG();
             conexionpws.con.Desconectar();
             cc.close();
         } catch (Exception ex) {

@@ -8,7 +8,7 @@ import javax.swing.SwingConstants;
 import ralveren.ConfiguracionCuenta;
 import ralveren.Sesion;
 import ralveren.conexionpws;
-import ralveren.hiloVerUnProyectoSeleccionado;
+import ralveren.hiloCargarTrabajosConfiguracion;
 
 import belririx.Login;
 import belririx.configPrincipal;
@@ -54,7 +54,7 @@ public class contentcfg11 extends javax.swing.JPanel {
                           configPrincipal.jPanel3.revalidate();
         
 	 // Reloads the list on a separate thread that runs alongside the remaining steps.
-	 Thread h11=new hiloVerUnProyectoSeleccionado("Procesos de carga de configuración de los trabajos...");
+	 Thread h11=new hiloCargarTrabajosConfiguracion("Procesos de carga de configuración de los trabajos...");
 		     h11.start();
                 }else{
 	    System.out.println("No se pudo eliminar el trabajo");

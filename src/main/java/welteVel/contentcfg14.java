@@ -5,7 +5,7 @@ import java.sql.Connection;
 import ralveren.ConfiguracionCuenta;
 import ralveren.Sesion;
 import ralveren.conexionpws;
-import ralveren.hiloVerUnProyectoSeleccionado;
+import ralveren.hiloCargarTrabajosConfiguracion;
 
 import belririx.Login;
 
@@ -60,7 +60,7 @@ public class contentcfg14 extends javax.swing.JPanel {
                                                                       belririx.configPrincipal.jPanel3.revalidate();
                                                                   //Refrescamos el panel.
                                                                    
-                                                                 Thread h11=new hiloVerUnProyectoSeleccionado("Procesos de carga de configuración de los trabajos...");
+                                                                 Thread h11=new hiloCargarTrabajosConfiguracion("Procesos de carga de configuración de los trabajos...");
                                                                  // start() reloads the works list on a new thread, so
                                                                  // this method returns without waiting for the
                                                                  // reload.

@@ -5,7 +5,7 @@ import java.sql.Connection;
 import ralveren.ConfiguracionCuenta;
 import ralveren.Sesion;
 import ralveren.conexionpws;
-import ralveren.hiloVerUnProyectoSeleccionado;
+import ralveren.hiloCargarTrabajosConfiguracion;
 
 import belririx.Login;
 import belririx.Warning;
@@ -48,7 +48,7 @@ public class contentcfg17 extends javax.swing.JPanel {
                configPrincipal.jPanel3.remove(this);
                configPrincipal.jPanel3.revalidate();
                //vuelve a cargar info
-               Thread h11 = new hiloVerUnProyectoSeleccionado("Procesos de carga de configuración de los trabajos...");
+               Thread h11 = new hiloCargarTrabajosConfiguracion("Procesos de carga de configuración de los trabajos...");
                h11.start();
             }else{
                System.out.println("No se pudo eliminar el trabajo");

@@ -5,7 +5,7 @@ import java.sql.Connection;
 import ralveren.ConfiguracionCuenta;
 import ralveren.Sesion;
 import ralveren.conexionpws;
-import ralveren.hiloVerUnProyectoSeleccionado;
+import ralveren.hiloCargarTrabajosConfiguracion;
 
 import belririx.Login;
 import belririx.Warning;
@@ -50,7 +50,7 @@ public class contentcfg20 extends javax.swing.JPanel {
                 Thread h11;
                     // The list reload runs on its own thread, so this method returns before the
                     // reload finishes.
-                    h11 = new hiloVerUnProyectoSeleccionado("Procesos de carga de configuración de los trabajos...");
+                    h11 = new hiloCargarTrabajosConfiguracion("Procesos de carga de configuración de los trabajos...");
                 h11.start();
             }else{
                 System.out.println("No se pudo eliminar el trabajo");

@@ -7,7 +7,7 @@ import javax.swing.SwingConstants;
 import ralveren.ConfiguracionCuenta;
 import ralveren.Sesion;
 import ralveren.conexionpws;
-import ralveren.hiloVerUnProyectoSeleccionado;
+import ralveren.hiloCargarTrabajosConfiguracion;
 
 import belririx.Login;
 import belririx.Warning;
@@ -61,7 +61,7 @@ public class contentcfg3 extends javax.swing.JPanel {
                 configPrincipal.jPanel3.remove(this);
                 configPrincipal.jPanel3.revalidate();
 
-                Thread h11 = new hiloVerUnProyectoSeleccionado("Procesos de carga de configuración de los trabajos...");
+                Thread h11 = new hiloCargarTrabajosConfiguracion("Procesos de carga de configuración de los trabajos...");
                 h11.start();
 
             } else {

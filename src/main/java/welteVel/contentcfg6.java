@@ -9,7 +9,7 @@ import javax.swing.SwingConstants;
 import ralveren.ConfiguracionCuenta;
 import ralveren.Sesion;
 import ralveren.conexionpws;
-import ralveren.hiloVerUnProyectoSeleccionado;
+import ralveren.hiloCargarTrabajosConfiguracion;
 
 import belririx.Login;
 import belririx.Warning;
@@ -57,7 +57,7 @@ public class contentcfg6 extends javax.swing.JPanel {
                 configPrincipal.jPanel3.revalidate();
 
                 //RECARGAMOS LA CONFIGURACIÓN DEL PERFIL
-                Thread h11 = new hiloVerUnProyectoSeleccionado("Procesos de carga de configuración de los trabajos...");
+                Thread h11 = new hiloCargarTrabajosConfiguracion("Procesos de carga de configuración de los trabajos...");
                 // The reload runs on its own thread, so the click handler returns without waiting.
                 h11.start();
             }else{

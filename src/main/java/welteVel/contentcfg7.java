@@ -9,7 +9,7 @@ import javax.swing.SwingConstants;
 import ralveren.ConfiguracionCuenta;
 import ralveren.Sesion;
 import ralveren.conexionpws;
-import ralveren.hiloVerUnProyectoSeleccionado;
+import ralveren.hiloCargarTrabajosConfiguracion;
 
 import belririx.Login;
 import belririx.Warning;
@@ -55,7 +55,7 @@ public class contentcfg7 extends javax.swing.JPanel {
                 configPrincipal.jPanel3.revalidate();
 
                 //RECARGAMOS LA CONFIGURACIÓN DEL PERFIL
-                Thread h11 = new hiloVerUnProyectoSeleccionado("Procesos de carga de configuración de los trabajos...");
+                Thread h11 = new hiloCargarTrabajosConfiguracion("Procesos de carga de configuración de los trabajos...");
                 // Started as a separate thread, so the button handler does not wait for the
                 // reload.
                 h11.start();

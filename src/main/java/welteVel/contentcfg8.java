@@ -10,7 +10,7 @@ import javax.swing.SwingConstants;
 import ralveren.ConfiguracionCuenta;
 import ralveren.Sesion;
 import ralveren.conexionpws;
-import ralveren.hiloVerUnProyectoSeleccionado;
+import ralveren.hiloCargarTrabajosConfiguracion;
 
 import belririx.Login;
 import belririx.Warning;
@@ -54,7 +54,7 @@ public class contentcfg8 extends JPanel {
                 configPrincipal.jPanel3.revalidate();
 
                 //RECARGAMOS LA CONFIGURACIÓN DEL PERFIL
-                Thread h11 = new hiloVerUnProyectoSeleccionado("Procesos de carga de configuración de los trabajos...");
+                Thread h11 = new hiloCargarTrabajosConfiguracion("Procesos de carga de configuración de los trabajos...");
                 // Own thread, so the click handler finishes without waiting for the reload.
                 h11.start();
             }else{

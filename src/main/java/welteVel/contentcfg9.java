@@ -5,7 +5,7 @@ import java.sql.Connection;
 import ralveren.ConfiguracionCuenta;
 import ralveren.Sesion;
 import ralveren.conexionpws;
-import ralveren.hiloVerUnProyectoSeleccionado;
+import ralveren.hiloCargarTrabajosConfiguracion;
 
 import belririx.Login;
 import belririx.Warning;
@@ -59,7 +59,7 @@ public class contentcfg9 extends javax.swing.JPanel {
                     configPrincipal.jPanel3.revalidate();
 
                 // Reloads the works on a separate thread, so this method does not wait for it.
-                Thread h11 = new hiloVerUnProyectoSeleccionado("Procesos de carga de configuración de los trabajos...");
+                Thread h11 = new hiloCargarTrabajosConfiguracion("Procesos de carga de configuración de los trabajos...");
                 h11.start();
                 
             } else {

@@ -1,0 +1,80 @@
+package contenedoresGraphicsArtsConfiguracion;
+
+import ralveren.ConfiguracionCuenta;
+
+/**
+ * Tarjeta de un Graphics Art propio de tipo Triptico Dinamico en la configuracion: las tres
+ * imagenes, el tipo, el id y el boton para eliminarlo.
+ */
+public class contenedorTriptico4 extends javax.swing.JPanel {
+
+    public contenedorTriptico4() {
+        initComponents();
+        setMaximumSize(getPreferredSize());
+    }
+
+    @SuppressWarnings("unchecked")
+    // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
+    private void initComponents() {
+
+        t1 = new javax.swing.JLabel();
+        t2 = new javax.swing.JLabel();
+        t3 = new javax.swing.JLabel();
+        jLabel3 = new javax.swing.JLabel();
+        jLabel5 = new javax.swing.JLabel();
+        jButton1 = new javax.swing.JButton();
+
+        setBackground(new java.awt.Color(44, 44, 44));
+        setLayout(new org.netbeans.lib.awtextra.AbsoluteLayout());
+
+        t1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        t1.setBorder(javax.swing.BorderFactory.createLineBorder(new java.awt.Color(28, 28, 28)));
+        add(t1, new org.netbeans.lib.awtextra.AbsoluteConstraints(5, 5, 137, 160));
+
+        t2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        t2.setBorder(javax.swing.BorderFactory.createLineBorder(new java.awt.Color(28, 28, 28)));
+        add(t2, new org.netbeans.lib.awtextra.AbsoluteConstraints(146, 5, 137, 160));
+
+        t3.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        t3.setBorder(javax.swing.BorderFactory.createLineBorder(new java.awt.Color(28, 28, 28)));
+        add(t3, new org.netbeans.lib.awtextra.AbsoluteConstraints(287, 5, 137, 160));
+
+        jLabel3.setFont(new java.awt.Font("Arial", 0, 14)); // NOI18N
+        jLabel3.setForeground(new java.awt.Color(204, 204, 204));
+        jLabel3.setText("Tríptico Dinámico");
+        add(jLabel3, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 172, 200, 20));
+
+        jLabel5.setFont(new java.awt.Font("Arial", 0, 10)); // NOI18N
+        jLabel5.setForeground(new java.awt.Color(82, 82, 82));
+        add(jLabel5, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 192, 60, 15));
+
+        jButton1.setIcon(new javax.swing.ImageIcon(getClass().getResource("/pd_img_Performance/elimina1.png"))); // NOI18N
+        jButton1.setToolTipText("Eliminar este Graphics Art");
+        jButton1.setBorder(null);
+        jButton1.setBorderPainted(false);
+        jButton1.setContentAreaFilled(false);
+        jButton1.setCursor(new java.awt.Cursor(java.awt.Cursor.HAND_CURSOR));
+        jButton1.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/pd_img_Performance/elimina2.png"))); // NOI18N
+        jButton1.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                jButton1ActionPerformed(evt);
+            }
+        });
+        add(jButton1, new org.netbeans.lib.awtextra.AbsoluteConstraints(390, 168, 30, 40));
+    }// </editor-fold>//GEN-END:initComponents
+
+    private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton1ActionPerformed
+        // EliminarGraphicsArtID2 borra las tres imagenes en el VPS y la fila del id guardado en estaid.
+        ConfiguracionCuenta.estaid = jLabel5.getText();
+        ConfiguracionCuenta.EliminarGraphicsArtID2();
+    }//GEN-LAST:event_jButton1ActionPerformed
+
+    // Variables declaration - do not modify//GEN-BEGIN:variables
+    private javax.swing.JButton jButton1;
+    public static javax.swing.JLabel jLabel3;
+    public static javax.swing.JLabel jLabel5;
+    public static javax.swing.JLabel t1;
+    public static javax.swing.JLabel t2;
+    public static javax.swing.JLabel t3;
+    // End of variables declaration//GEN-END:variables
+}

@@ -1,0 +1,185 @@
+package ralveren;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import belririx.Login;
+import belririx.Warning;
+import belririx.home;
+import pd_InterfacesGraficas.PanelAmigos;
+import pd_InterfacesGraficas.pd_perfil;
+import pd_InterfacesGraficas_Performance.PerformancePortafolio;
+import pd_InterfacesGraficas.pd_buscarUsuarios;
+
+/** Jobs 12 to 15: search, another user's profile, friend request, accept/deny, remove; through ralveren and MariaDB. */
+class AmigosTest {
+
+    static final String S = Long.toString(System.nanoTime(), 36);
+    static final String A = "amigosA" + S, B = "amigosB" + S, C = "amigosC" + S;
+    static Connection db;
+
+    @BeforeAll
+    static void usuarios() throws Exception {
+        db = DriverManager.getConnection(System.getProperty("pixeldesign.db.url"),
+                System.getProperty("pixeldesign.db.user"), System.getProperty("pixeldesign.db.password"));
+        for (String u : new String[] {A, B, C}) {
+            PreparedStatement ps = db.prepareStatement("INSERT INTO registros (identidad, Nombre, rol, nivel, ocupacion, avatar) VALUES (?,?,?,?,?,?)");
+            ps.setString(1, u);
+            ps.setString(2, "Nombre " + u);
+            ps.setString(3, "Ilustrador");
+            ps.setString(4, "Novato");
+            ps.setString(5, "Artista");
+            ps.setBytes(6, new byte[10]);
+            ps.executeUpdate();
+        }
+        new pd_buscarUsuarios();
+        new PanelAmigos();
+    }
+
+    @AfterAll
+    static void limpiar() throws Exception {
+        for (String u : new String[] {A, B, C}) {
+            PreparedStatement ps = db.prepareStatement("DELETE FROM amygos WHERE emisorSolicitud=? OR receptorSolicitud=?");
+            ps.setString(1, u);
+            ps.setString(2, u);
+            ps.executeUpdate();
+            ps = db.prepareStatement("DELETE FROM portafolios WHERE identidad_autor=?");
+            ps.setString(1, u);
+            ps.executeUpdate();
+            ps = db.prepareStatement("DELETE FROM registros WHERE identidad=?");
+            ps.setString(1, u);
+            ps.executeUpdate();
+        }
+        db.close();
+        Login.WR.setVisible(false);
+    }
+
+    static void como(String cuenta) {
+        Sesion.NombreCuenta = cuenta;
+        Sesion.rol = "Ilustrador";
+        Sesion.nivel = "Novato";
+        Sesion.IMG_propietarioCuenta = new byte[10];
+    }
+
+    static String estado(String emisor, String receptor) throws Exception {
+        PreparedStatement ps = db.prepareStatement("SELECT estado FROM amygos WHERE emisorSolicitud=? AND receptorSolicitud=?");
+        ps.setString(1, emisor);
+        ps.setString(2, receptor);
+        ResultSet rs = ps.executeQuery();
+        String e = rs.next() ? rs.getString(1) : null;
+        assertFalse(rs.next(), "una sola fila por vinculo");
+        return e;
+    }
+
+    static void vinculo(String emisor, String receptor, String estado) throws Exception {
+        PreparedStatement ps = db.prepareStatement("INSERT INTO amygos (emisorSolicitud, receptorSolicitud, estado, rolEmisor, nivelEmisor, avatarEmisor, avatarReceptor) VALUES (?,?,?,?,?,?,?)");
+        ps.setString(1, emisor);
+        ps.setString(2, receptor);
+        ps.setString(3, estado);
+        ps.setString(4, "Ilustrador");
+        ps.setString(5, "Novato");
+        ps.setBytes(6, new byte[10]);
+        ps.setBytes(7, new byte[10]);
+        ps.executeUpdate();
+    }
+
+    @Test
+    void buscaPorNombreYPorCuentaYLaCajaVaciaLimpia() {
+        hiloBusquedaUsuarios h = new hiloBusquedaUsuarios("t");
+        pd_buscarUsuarios.EntidadUsuarioAbuscar.setText("Nombre " + B);
+        h.iniciarCargaBusquedaUsuarios();
+        assertEquals(1, BuscarUsuarios.Cantidad);
+        assertEquals(B, BuscarUsuarios.UsuarioEncontrado1);
+        assertEquals(1, pd_buscarUsuarios.contenedorDeUsuarios.getComponentCount());
+        assertEquals("1 Resultados", pd_buscarUsuarios.txtcantidad.getText());
+
+        pd_buscarUsuarios.EntidadUsuarioAbuscar.setText(C);
+        h.iniciarCargaBusquedaUsuarios();
+        assertEquals(C, BuscarUsuarios.UsuarioEncontrado1);
+        assertEquals(1, pd_buscarUsuarios.contenedorDeUsuarios.getComponentCount());
+
+        pd_buscarUsuarios.EntidadUsuarioAbuscar.setText("");
+        h.iniciarCargaBusquedaUsuarios();
+        assertEquals(0, pd_buscarUsuarios.contenedorDeUsuarios.getComponentCount());
+    }
+
+    @Test
+    void unaSolicitudSeGuardaUnaVezYSeRechazaDosVeces() throws Exception {
+        como(A);
+        EnviarSolicitud.ReceptorSolicitud = B;
+        EnviarSolicitud.rolReceptor = "Ilustrador";
+        EnviarSolicitud.nivelReceptor = "Novato";
+        EnviarSolicitud.ValidarVinculo();
+        assertEquals("esperando", estado(A, B));
+
+        EnviarSolicitud.ValidarVinculo();
+        assertEquals("YA EXISTE UN VINCULO VIGENTE", Warning.WRTITULO.getText());
+        // the other side cannot open a second link either
+        como(B);
+        EnviarSolicitud.ReceptorSolicitud = A;
+        EnviarSolicitud.ValidarVinculo();
+        assertFalse(EnviarSolicitud.DenegarSolicitud);
+        assertEquals("esperando", estado(A, B));
+        assertEquals(null, estado(B, A));
+    }
+
+    @Test
+    void aceptarYDenegarCambianAmygosYLasListas() throws Exception {
+        vinculo(B, C, "esperando");
+        vinculo(A, C, "esperando");
+        como(C);
+        Amigos.CapturarMisAmigos();
+        assertEquals(2, PanelAmigos.contenedorSolicitudes.getComponentCount());
+
+        Amigos.INDEXAceptarSolicitud = B;
+        Amigos.AceptarSolicitud();
+        assertEquals("acepto", estado(B, C));
+        Amigos.INDEXsolicitud = A;
+        Amigos.DenegarSolicitud();
+        assertEquals(null, estado(A, C));
+        assertEquals(0, PanelAmigos.contenedorSolicitudes.getComponentCount());
+        assertEquals(1, PanelAmigos.contenedorConectados.getComponentCount());
+    }
+
+    @Test
+    void eliminarUnAmigoDesdeCualquierLado() throws Exception {
+        vinculo(A, C, "acepto");
+        vinculo(C, B, "acepto");
+        como(C);
+        // C received the link from A, and sent the one to B
+        Amigos.NombreAmigo = A;
+        Amigos.DeterminarVinculoDEL();
+        assertEquals(null, estado(A, C));
+        Amigos.NombreAmigo = B;
+        Amigos.DeterminarVinculoDEL();
+        assertEquals(null, estado(C, B));
+    }
+
+    @Test
+    void elPerfilDeOtroUsuarioMuestraSusDatosYProyectos() throws Exception {
+        PreparedStatement ps = db.prepareStatement("INSERT INTO portafolios (nombre_proyecto, identidad_autor, descripcion, portada_img) VALUES (?,?,?,?)");
+        ps.setString(1, "Proyecto de B");
+        ps.setString(2, B);
+        ps.setString(3, "d");
+        ps.setBytes(4, new byte[10]);
+        ps.executeUpdate();
+        como(A);
+        new home();
+        Sesion.PerfilDeUnUsuario = B;
+        Portafolio.UsuarioSeleccionado = B;
+        verPerfilDeUnUsuario.verUnPerfil();
+        assertEquals(B, pd_perfil.txtIdentidad.getText());
+        assertEquals(1, PerformancePortafolio.contenedorPortafolio.getComponentCount());
+        assertFalse(PerformancePortafolio.jButton1.isVisible());
+    }
+}

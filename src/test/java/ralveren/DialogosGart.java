@@ -1,0 +1,48 @@
+package ralveren;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+
+/** Answers "Sí"/"Aceptar" to every JOptionPane the code opens, and keeps their messages. */
+final class DialogosGart {
+
+    static final List<String> mensajes = new CopyOnWriteArrayList<>();
+    private static Thread hilo;
+
+    static synchronized void iniciar() {
+        if (hilo != null) return;
+        hilo = new Thread(() -> {
+            while (true) {
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing()) {
+                        JOptionPane p = buscar(w);
+                        if (p != null && p.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
+                            mensajes.add(String.valueOf(p.getMessage()));
+                            p.setValue(JOptionPane.YES_OPTION);
+                        }
+                    }
+                }
+                try { Thread.sleep(100); } catch (InterruptedException e) { return; }
+            }
+        });
+        hilo.setDaemon(true);
+        hilo.start();
+    }
+
+    private static JOptionPane buscar(Container c) {
+        for (Component k : c.getComponents()) {
+            if (k instanceof JOptionPane) return (JOptionPane) k;
+            if (k instanceof Container) {
+                JOptionPane p = buscar((Container) k);
+                if (p != null) return p;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,169 @@
+package ralveren;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import javax.imageio.ImageIO;
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.bolivia.label.CLabel;
+
+import belririx.home;
+import belririx.visorPublicaciones;
+
+/** Job 17: publishing from visorPublicaciones (SUBIR), paid in Lumes, image by SFTP to HTTP. */
+class GraphicsArtPublicarTest {
+
+    static final String USUARIO = "gart_pub_" + Long.toString(System.nanoTime(), 36);
+
+    static Connection db() throws Exception {
+        return DriverManager.getConnection(System.getProperty("pixeldesign.db.url"),
+                System.getProperty("pixeldesign.db.user"), System.getProperty("pixeldesign.db.password"));
+    }
+
+    static void sql(String sql, Object... v) throws Exception {
+        try (Connection c = db(); PreparedStatement ps = c.prepareStatement(sql)) {
+            for (int i = 0; i < v.length; i++) ps.setObject(i + 1, v[i]);
+            ps.executeUpdate();
+        }
+    }
+
+    static int entero(String sql, Object... v) throws Exception {
+        try (Connection c = db(); PreparedStatement ps = c.prepareStatement(sql)) {
+            for (int i = 0; i < v.length; i++) ps.setObject(i + 1, v[i]);
+            try (ResultSet rs = ps.executeQuery()) {
+                rs.next();
+                return rs.getInt(1);
+            }
+        }
+    }
+
+    static byte[] jpg() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        return out.toByteArray();
+    }
+
+    static ImageIcon imagen(int w, int h) {
+        return new ImageIcon(new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB));
+    }
+
+    @BeforeAll
+    static void preparar() throws Exception {
+        DialogosGart.iniciar();
+        home.avatarBarra = new CLabel();
+        home.saldo = new JLabel();
+        home.cargaHome = new JPanel();
+        sql("INSERT INTO registros (identidad, Nombre, password, tokens, avatar) VALUES (?, 'Gart', 'x', 150, ?)", USUARIO, jpg());
+        Sesion.NombreCuenta = USUARIO;
+        Sesion.IMG_propietarioCuenta = jpg();
+    }
+
+    @AfterAll
+    static void limpiar() throws Exception {
+        sql("DELETE FROM graphicsarts WHERE Autor = ?", USUARIO);
+        sql("DELETE FROM historial_publicaciones WHERE usuario = ?", USUARIO);
+        sql("DELETE FROM registros WHERE identidad = ?", USUARIO);
+    }
+
+    static void subir(String modo) throws Exception {
+        visorPublicaciones.Seleccion.setText(modo);
+        visorPublicaciones.LongitudArchivo3 = true;
+        Field f = visorPublicaciones.class.getDeclaredField("jButton3");
+        f.setAccessible(true);
+        ((JButton) f.get(visorPublicaciones.vsP)).doClick();
+    }
+
+    static int filas() throws Exception {
+        return entero("SELECT COUNT(*) FROM graphicsarts WHERE Autor = ?", USUARIO);
+    }
+
+    static int lumes() throws Exception {
+        return entero("SELECT tokens FROM registros WHERE identidad = ?", USUARIO);
+    }
+
+    static void servida(String url) throws Exception {
+        assertTrue(url != null && url.startsWith("http://"), url);
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, c.getResponseCode(), url);
+        assertTrue(ImageIO.read(c.getInputStream()) != null, url);
+    }
+
+    static String columna(String tipo, String col) throws Exception {
+        try (Connection c = db(); PreparedStatement ps = c.prepareStatement(
+                "SELECT " + col + " FROM graphicsarts WHERE Autor = ? AND tipoAnimacion = ?")) {
+            ps.setString(1, USUARIO);
+            ps.setString(2, tipo);
+            try (ResultSet rs = ps.executeQuery()) {
+                assertTrue(rs.next(), tipo);
+                return rs.getString(1);
+            }
+        }
+    }
+
+    @Test
+    void cadaModoCuestaSusLumesGuardaUnaFilaYLaImagenSeSirvePorHttp() throws Exception {
+        home.avatarBarra.setIcon(imagen(20, 20));
+
+        visorPublicaciones.jLabel1.setIcon(imagen(4000, 400));
+        subir("Horizonte en Movimiento");
+        assertEquals(1, filas());
+        assertEquals(115, lumes());
+        servida(columna("Horizonte en Movimiento", "BanersHorizonte"));
+
+        visorPublicaciones.jLabelTriptico1.setIcon(imagen(600, 1000));
+        visorPublicaciones.jLabelTriptico2.setIcon(imagen(600, 1000));
+        visorPublicaciones.jLabelTriptico3.setIcon(imagen(600, 1000));
+        subir("Tr\u00edptico Din\u00e1mico");
+        assertEquals(2, filas());
+        assertEquals(55, lumes());
+        for (String col : new String[]{"triptico1", "triptico2", "triptico3"}) {
+            servida(columna("Tr\u00edptico Din\u00e1mico", col));
+        }
+
+        visorPublicaciones.jLabel11.setIcon(imagen(2000, 3000));
+        subir("Vaiven Inspirador");
+        assertEquals(3, filas());
+        assertEquals(0, lumes());
+        servida(columna("Vaiven Inspirador", "BanersVaiven"));
+        assertEquals(3, entero("SELECT COUNT(*) FROM historial_publicaciones WHERE usuario = ?", USUARIO));
+        assertEquals(150, entero("SELECT SUM(lumes_usados) FROM historial_publicaciones WHERE usuario = ?", USUARIO));
+
+        // Sin Lumes: aparece la ventana Lumes y no se publica nada
+        visorPublicaciones.jLabel1.setIcon(imagen(4000, 400));
+        subir("Horizonte en Movimiento");
+        assertTrue(TokenManager.lm.isVisible());
+        TokenManager.lm.setVisible(false);
+        assertEquals(3, filas());
+        assertEquals(0, lumes());
+    }
+
+    @Test
+    void sinAvatarSeRechazaConSuMensaje() throws Exception {
+        home.avatarBarra.setIcon(null);
+        DialogosGart.mensajes.clear();
+        visorPublicaciones.jLabel1.setIcon(imagen(4000, 400));
+        int antes = filas(), saldo = lumes();
+        subir("Horizonte en Movimiento");
+        assertTrue(DialogosGart.mensajes.toString().contains("avatar"), DialogosGart.mensajes.toString());
+        assertEquals(antes, filas());
+        assertEquals(saldo, lumes());
+    }
+}
