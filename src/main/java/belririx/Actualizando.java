@@ -38,7 +38,7 @@ public class Actualizando extends javax.swing.JFrame {
 
         jLabel2.setForeground(new Color(204, 204, 204));
         jLabel2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        jLabel2.setText("Descargando la nueva versión, espera un momento...");
+        jLabel2.setText("Descargando la nueva versión...");
         jPanel1.add(jLabel2, new org.netbeans.lib.awtextra.AbsoluteConstraints(20, 65, 360, 20));
 
         jProgressBar1.setIndeterminate(true);

@@ -77,13 +77,14 @@ public class Login extends javax.swing.JFrame {
             LG.dispose();
         }
         Sesion.VersionProducto();
+        // TokenGenerator reads the database in its constructor: before hiloCarga shares the connection
+        TG = new TokenGenerator();
         Thread h1 = new hiloCarga("Carga de datos del usuario");
         h1.start();
         SystemTrayExample.setLoggedIn(true);
-        TG = new TokenGenerator();
         TG.start();
-        final TokenGenerator tg = TG;
-        Runtime.getRuntime().addShutdownHook(new Thread(tg::detener));
+        // Leaving the program (tray "Salir") stores the time counted so far
+        Runtime.getRuntime().addShutdownHook(new Thread(TG::detener));
     }
 
     @SuppressWarnings("unchecked")

@@ -47,7 +47,7 @@ public class Lumes extends javax.swing.JFrame {
         jLabel3.setFont(new Font("Segoe UI", Font.PLAIN, 12));
         jLabel3.setForeground(new Color(153, 153, 153));
         jLabel3.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        jLabel3.setText("Horizonte en Movimiento 35 \u00b7 Tr\u00edptico Din\u00e1mico 60 \u00b7 Vaiven Inspirador 55");
+        jLabel3.setText("Horizonte 35 \u00b7 Tr\u00edptico 60 \u00b7 Vaiven 55 Lumes");
         jPanel1.add(jLabel3, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 80, 400, 20));
 
         jButton1.setText("Aceptar");

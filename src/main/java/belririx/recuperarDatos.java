@@ -126,7 +126,7 @@ public class recuperarDatos extends javax.swing.JFrame {
         jPanel4.setOpaque(false);
         jPanel4.setLayout(new org.netbeans.lib.awtextra.AbsoluteLayout());
         jLabel6.setForeground(new Color(255, 255, 255));
-        jLabel6.setText("Tu contraseña se ha cambiado. Ya puedes iniciar sesión.");
+        jLabel6.setText("Tu contraseña se ha cambiado.");
         jPanel4.add(jLabel6, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 10, 340, 20));
         jButton4.setText("Volver");
         jButton4.addActionListener(new java.awt.event.ActionListener() {

@@ -22,6 +22,7 @@ public class contenedor1 extends javax.swing.JPanel {
         jLabel3 = new javax.swing.JLabel();
         jLabel4 = new javax.swing.JLabel();
         jLabel5 = new javax.swing.JLabel();
+        jLabel6 = new javax.swing.JLabel();
         jButton1 = new javax.swing.JButton();
 
         setBackground(new java.awt.Color(44, 44, 44));
@@ -34,7 +35,7 @@ public class contenedor1 extends javax.swing.JPanel {
         jLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
         jLabel2.setForeground(new java.awt.Color(102, 102, 102));
         jLabel2.setText("Valoraciones:");
-        add(jLabel2, new org.netbeans.lib.awtextra.AbsoluteConstraints(220, 182, 80, 20));
+        add(jLabel2, new org.netbeans.lib.awtextra.AbsoluteConstraints(210, 182, 90, 20));
 
         jLabel3.setFont(new java.awt.Font("Arial", 0, 14)); // NOI18N
         jLabel3.setForeground(new java.awt.Color(204, 204, 204));
@@ -44,11 +45,17 @@ public class contenedor1 extends javax.swing.JPanel {
         jLabel4.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
         jLabel4.setForeground(new java.awt.Color(153, 153, 153));
         jLabel4.setText("0");
-        add(jLabel4, new org.netbeans.lib.awtextra.AbsoluteConstraints(300, 182, 50, 20));
+        add(jLabel4, new org.netbeans.lib.awtextra.AbsoluteConstraints(300, 182, 30, 20));
 
         jLabel5.setFont(new java.awt.Font("Arial", 0, 10)); // NOI18N
         jLabel5.setForeground(new java.awt.Color(82, 82, 82));
         add(jLabel5, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 202, 60, 15));
+
+        jLabel6.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        jLabel6.setForeground(new java.awt.Color(153, 153, 153));
+        jLabel6.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+        jLabel6.setText("Eliminar");
+        add(jLabel6, new org.netbeans.lib.awtextra.AbsoluteConstraints(330, 188, 55, 20));
 
         jButton1.setIcon(new javax.swing.ImageIcon(getClass().getResource("/pd_img_Performance/elimina1.png"))); // NOI18N
         jButton1.setToolTipText("Eliminar este Graphics Art");
@@ -78,5 +85,6 @@ public class contenedor1 extends javax.swing.JPanel {
     public static javax.swing.JLabel jLabel3;
     public static javax.swing.JLabel jLabel4;
     public static javax.swing.JLabel jLabel5;
+    private javax.swing.JLabel jLabel6;
     // End of variables declaration//GEN-END:variables
 }

@@ -22,6 +22,7 @@ public class contenedorTriptico4 extends javax.swing.JPanel {
         t3 = new javax.swing.JLabel();
         jLabel3 = new javax.swing.JLabel();
         jLabel5 = new javax.swing.JLabel();
+        jLabel6 = new javax.swing.JLabel();
         jButton1 = new javax.swing.JButton();
 
         setBackground(new java.awt.Color(44, 44, 44));
@@ -48,6 +49,12 @@ public class contenedorTriptico4 extends javax.swing.JPanel {
         jLabel5.setForeground(new java.awt.Color(82, 82, 82));
         add(jLabel5, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 192, 60, 15));
 
+        jLabel6.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        jLabel6.setForeground(new java.awt.Color(153, 153, 153));
+        jLabel6.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+        jLabel6.setText("Eliminar");
+        add(jLabel6, new org.netbeans.lib.awtextra.AbsoluteConstraints(330, 178, 55, 20));
+
         jButton1.setIcon(new javax.swing.ImageIcon(getClass().getResource("/pd_img_Performance/elimina1.png"))); // NOI18N
         jButton1.setToolTipText("Eliminar este Graphics Art");
         jButton1.setBorder(null);
@@ -73,6 +80,7 @@ public class contenedorTriptico4 extends javax.swing.JPanel {
     private javax.swing.JButton jButton1;
     public static javax.swing.JLabel jLabel3;
     public static javax.swing.JLabel jLabel5;
+    private javax.swing.JLabel jLabel6;
     public static javax.swing.JLabel t1;
     public static javax.swing.JLabel t2;
     public static javax.swing.JLabel t3;

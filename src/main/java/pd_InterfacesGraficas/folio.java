@@ -1,5 +1,6 @@
 package pd_InterfacesGraficas;
 
+import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Font;
 
@@ -34,6 +35,7 @@ public class folio extends javax.swing.JPanel {
         jLabel1 = new JLabel();
         txtcoment = new JLabel();
         jScrollPane1 = new JScrollPane();
+        jPanel1 = new JPanel();
         ContenedorComentarios = new JPanel();
 
         setBackground(new Color(25, 25, 25));
@@ -57,7 +59,11 @@ public class folio extends javax.swing.JPanel {
 
         ContenedorComentarios.setBackground(new Color(25, 25, 25));
         ContenedorComentarios.setLayout(new BoxLayout(ContenedorComentarios, BoxLayout.Y_AXIS));
-        jScrollPane1.setViewportView(ContenedorComentarios);
+        // Kept at the top of jPanel1 so the cards keep their own height.
+        jPanel1.setBackground(new Color(25, 25, 25));
+        jPanel1.setLayout(new BorderLayout());
+        jPanel1.add(ContenedorComentarios, BorderLayout.NORTH);
+        jScrollPane1.setViewportView(jPanel1);
 
         add(jScrollPane1, new AbsoluteConstraints(0, 70, 1005, 400));
     }
@@ -65,6 +71,7 @@ public class folio extends javax.swing.JPanel {
     public static JPanel ContenedorComentarios;
     public static com.bolivia.label.CLabel avatarAutor;
     private JLabel jLabel1;
+    private JPanel jPanel1;
     private JScrollPane jScrollPane1;
     public static JLabel txtcoment;
 }

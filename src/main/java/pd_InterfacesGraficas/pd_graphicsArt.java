@@ -24,7 +24,7 @@ public class pd_graphicsArt extends javax.swing.JPanel {
         jScrollPane1.setHorizontalScrollBarPolicy(javax.swing.ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
 
         contenedorDeDebuts.setBackground(new java.awt.Color(24, 24, 24));
-        contenedorDeDebuts.setLayout(new javax.swing.BoxLayout(contenedorDeDebuts, javax.swing.BoxLayout.Y_AXIS));
+        contenedorDeDebuts.setLayout(new java.awt.GridLayout(0, 1));
         jScrollPane1.setViewportView(contenedorDeDebuts);
 
         javax.swing.GroupLayout layout = new javax.swing.GroupLayout(this);

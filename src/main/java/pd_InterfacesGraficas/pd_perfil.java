@@ -79,6 +79,10 @@ public class pd_perfil extends javax.swing.JPanel {
         });
         add(jButton7, new AbsoluteConstraints(1090, 10, 150, 30));
 
+        // Added before the banners so it is painted over them.
+        avatar.setLineColor(new Color(50, 174, 255));
+        add(avatar, new AbsoluteConstraints(30, 200, 100, 100));
+
         // Artwork banner of the upgrade (cfgBaners 1 or 2).
         PanelUpgrade.setOpaque(false);
         PanelUpgrade.setLayout(new AbsoluteLayout());
@@ -94,12 +98,7 @@ public class pd_perfil extends javax.swing.JPanel {
         add(PanelUpgrade2, new AbsoluteConstraints(0, 0, 1260, 260));
 
         FondoBaners.setHorizontalAlignment(SwingConstants.CENTER);
-        FondoBaners.setBackground(new Color(40, 40, 40));
-        FondoBaners.setOpaque(true);
         add(FondoBaners, new AbsoluteConstraints(0, 0, 1260, 260));
-
-        avatar.setLineColor(new Color(50, 174, 255));
-        add(avatar, new AbsoluteConstraints(30, 200, 100, 100));
 
         txtIdentidad.setFont(new Font("Arial", 1, 24)); // NOI18N
         txtIdentidad.setForeground(new Color(255, 255, 255));

@@ -330,6 +330,7 @@ public static void InsertarRecursoArteInvaluable2() {
     } catch (SQLException e) {
         e.printStackTrace();
     }
+    con.Desconectar();
 }
 
 public static void verificarCuantosRecursosArteInvaluableTieneAhora() {

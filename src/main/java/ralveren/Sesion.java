@@ -65,6 +65,7 @@ public static void CargaDatosDeUsuario() {
     con = new conexionpws();
 if(PerformancePortafolio.contenedorPortafolio!=null){
     PerformancePortafolio.contenedorPortafolio.removeAll();
+    pd_perfil.MostrarInterface_PerformancePortafolio(); // the list, not a project left open
 }
     try {
         Connection cc = con.getConnection(); // Obtenemos la conexión

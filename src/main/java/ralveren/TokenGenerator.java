@@ -102,8 +102,8 @@ public class TokenGenerator extends Thread {
     }
 
     /**
-     * Each call adds exactly one to the stored token count and overwrites the stored total time
-     * with tiempoTotal.
+     * Each call from the running loop adds exactly one to the stored token count (the call from
+     * detener adds none) and overwrites the stored total time with tiempoTotal.
      */
     private void guardarTokensEnBD(int cantidadTokens, int tiempoTotal) {
         Connection cc = null;
@@ -112,7 +112,7 @@ public class TokenGenerator extends Thread {
         try {
             cc = new conexionpws().getConnection();
             ps = cc.prepareStatement("UPDATE registros SET tokens = tokens + ?, tiempo_total_segundos = ? WHERE identidad = ?");
-            ps.setInt(1, 1);
+            ps.setInt(1, running ? 1 : 0);
             ps.setInt(2, tiempoTotal);
             ps.setString(3, Sesion.NombreCuenta);
             ps.executeUpdate();

@@ -22,9 +22,11 @@ public class hiloCargarTrabajosConfiguracion extends Thread {
         System.out.println("iniciar puerta de Caga de datos de la configuracion");
         try {
             sleep(0);
+            // The delete click that starts this reload closes the shared connection when it ends: wait for it.
+            java.awt.EventQueue.invokeAndWait(() -> { });
             iniciarCargaGraphicsArts();
 
-        } catch (InterruptedException ex) {
+        } catch (InterruptedException | java.lang.reflect.InvocationTargetException ex) {
 
         }
     }

@@ -19,9 +19,11 @@ public class hiloGraphicsArtcfg extends Thread {
         System.out.println("iniciar puerta de Caga de datos del sistema en segundo plano");
         try {
             sleep(0);
+            // The delete click that starts this reload closes the shared connection when it ends: wait for it.
+            java.awt.EventQueue.invokeAndWait(() -> { });
             iniciarCargaGraphicsArts();
 
-        } catch (InterruptedException ex) {
+        } catch (InterruptedException | java.lang.reflect.InvocationTargetException ex) {
 
         }
     }

@@ -80,6 +80,7 @@ public class verPerfilDeUnUsuario {
         //cargamos el baners de este usuario
         CargarBanersDeUnUsuarioIMG();
         //cargar proyectos que estan relacionados con este usuario espesificado
+        pd_perfil.MostrarInterface_PerformancePortafolio(); // the list, not a project left open
         Portafolio.VisualizarProyectosUsuarioSeleccionado();
         //abrir la interface
         home.MostrarInterface_pd_perfil();

@@ -21,8 +21,8 @@ import javax.swing.SwingConstants;
 import ralveren.graphicsArt;
 
 /**
- * Tarjeta "Vaiven Inspirador": el mismo diseño que grVRT1, con una sola imagen alta (jLabel12)
- * que sube y baja en la franja derecha. Campos public static como en grVRT1.
+ * Tarjeta "Vaiven Inspirador": el mismo diseño que grTriple1, con una sola imagen alta (jLabel12)
+ * que sube y baja en la franja derecha. Campos public static como en grTriple1.
  */
 public class grVRT1 extends JPanel {
 
@@ -89,8 +89,7 @@ public class grVRT1 extends JPanel {
         this.jPanel2.setLayout(null);
 
         this.jLabel13.setHorizontalAlignment(SwingConstants.CENTER);
-        // Added before the three columns, so the logo, name, "DESIGN BY" text and dark bar paint
-        // over them.
+        // Added before jLabel12, so the logo, name, "DESIGN BY" text and dark bar paint over it.
         this.jLabel13.setIcon(new ImageIcon(getClass().getResource("/selmeLia/spectrologo.png"))); // NOI18N
         this.jPanel2.add(this.jLabel13);
         this.jLabel13.setBounds(170, 296, 120, 100);

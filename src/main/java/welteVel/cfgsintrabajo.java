@@ -29,7 +29,7 @@ public class cfgsintrabajo extends javax.swing.JPanel {
         jLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
         jLabel2.setForeground(new java.awt.Color(102, 102, 102));
         jLabel2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        jLabel2.setText("Crea un proyecto en tu portafolio");
+        jLabel2.setText("Crea uno en tu portafolio");
         add(jLabel2, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 110, 210, 20));
     }// </editor-fold>//GEN-END:initComponents
 

@@ -21,6 +21,7 @@ import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 import javax.swing.JButton;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -90,7 +91,7 @@ class ConfiguracionCfgTest {
         assertEquals(2, configPrincipal.jPanel2.getComponentCount());
 
         // the first card's delete removes the file on the VPS and the row, and reloads the list
-        boton((Container) configPrincipal.jPanel2.getComponent(0)).doClick();
+        clic((Container) configPrincipal.jPanel2.getComponent(0));
         esperar(() -> configPrincipal.jPanel2.getComponentCount() == 1 && id2.equals(contenedor1.jLabel5.getText()));
         assertFalse(Files.exists(GA.resolve(archivos[0])));
         assertTrue(Files.exists(GA.resolve(archivos[1])));
@@ -113,7 +114,7 @@ class ConfiguracionCfgTest {
         assertEquals(3, configPrincipal.jPanel3.getComponentCount());
 
         // deleting the middle card reloads the list: "Obra C" moves onto a contentcfg2 card
-        boton((Container) configPrincipal.jPanel3.getComponent(1)).doClick();
+        clic((Container) configPrincipal.jPanel3.getComponent(1));
         esperar(() -> configPrincipal.jPanel3.getComponentCount() == 2
             && configPrincipal.jPanel3.getComponent(1) instanceof contentcfg2
             && "Obra C".equals(contentcfg2.proyectonombretxt.getText()));
@@ -167,6 +168,11 @@ class ConfiguracionCfgTest {
         cfg.UP.setVisible(false);
     }
 
+    /** Clicks the card's delete button on the event thread, as a user does. */
+    static void clic(Container tarjeta) throws Exception {
+        SwingUtilities.invokeAndWait(() -> boton(tarjeta).doClick());
+    }
+
     static JButton boton(Container c) {
         for (Component k : c.getComponents()) {
             if (k instanceof JButton) {
@@ -192,8 +198,13 @@ class ConfiguracionCfgTest {
 
     /** The program's loader threads share one connection: let them end before the next step. */
     @AfterEach
-    void fin() throws InterruptedException {
+    void fin() throws Exception {
         hilos();
+        for (String t : new String[]{"registros WHERE identidad", "graphicsarts WHERE Autor",
+            "portafolios WHERE identidad_autor", "historial_publicaciones WHERE usuario"}) {
+            exec("DELETE FROM " + t + "=?", user);
+        }
+        Files.deleteIfExists(GA.resolve(user + "_v2.png"));
     }
 
     static void hilos() throws InterruptedException {

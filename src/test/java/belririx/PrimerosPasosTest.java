@@ -159,7 +159,9 @@ class PrimerosPasosTest {
         assertEquals(cuenta, Sesion.NombreCuenta);
         assertTrue(home.currentInstance.isVisible());
         assertTrue(Login.TG.isAlive());
-        esperar(() -> cuenta.equals(home.identidad.getText()), "hiloCarga did not load the user");
+        esperar(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("Carga de datos del usuario")),
+                "hiloCarga did not end");
+        assertEquals(cuenta, home.identidad.getText());
         Login.TG.interrupt();
         home.currentInstance.dispose();
         Login.WR.setVisible(false);
@@ -222,10 +224,12 @@ class PrimerosPasosTest {
             sql(c, "UPDATE registros SET tiempo_total_segundos = 8000, fecha_inicio_ciclo = CURDATE() - INTERVAL 4 DAY WHERE identidad = ?", cuenta);
         }
         Sesion.NombreCuenta = cuenta;
-        new TokenGenerator();
+        TokenGenerator tg = new TokenGenerator();
         assertEquals("100", valor("monedas", cuenta));
         assertEquals("0", valor("tiempo_total_segundos", cuenta));
         assertEquals("1", valor("fecha_inicio_ciclo = CURDATE()", cuenta));
+        tg.detener();
+        assertEquals("0", valor("tokens", cuenta), "leaving must not give a Lume");
     }
 
     /** Actualizador works in the working folder: run the real start in a temporary one. */

@@ -61,8 +61,8 @@ class GraphicsArtFeedTest {
     @Test
     void elFeedLlenaTarjetasDesdeLasFilasYUnaValoracionCuenta() throws Exception {
         DialogosGart.iniciar();
-        home.cargaHome = new JPanel();
-        home.saldo = new JLabel();
+        if (home.cargaHome == null) home.cargaHome = new JPanel();
+        if (home.saldo == null) home.saldo = new JLabel();
         GraphicsArtPublicarTest.sql("INSERT INTO registros (identidad, Nombre, password, tokens) VALUES (?, 'A', 'x', 0), (?, 'V', 'x', 5)", AUTOR, VOTANTE);
 
         // Imagenes en el VPS, puestas donde las sirve HTTP, y una fila de cada tipo
@@ -81,7 +81,7 @@ class GraphicsArtFeedTest {
         InsertarImagenMySQL.insertarImagenConAvatar(AUTOR, "Tr\u00edptico Din\u00e1mico", url[1], url[1], url[1], null, null);
         InsertarImagenMySQL.insertarImagenConAvatar(AUTOR, "Vaiven Inspirador", null, null, null, null, url[2]);
 
-        new pd_graphicsArt();
+        if (pd_graphicsArt.contenedorDeDebuts == null) new pd_graphicsArt();
         conexionpws.con = new conexionpws();
         new hiloCargaGraphicsart3("feed").run();
         SwingUtilities.invokeAndWait(() -> { });

@@ -68,9 +68,10 @@ class GraphicsArtPublicarTest {
     @BeforeAll
     static void preparar() throws Exception {
         DialogosGart.iniciar();
-        home.avatarBarra = new CLabel();
-        home.saldo = new JLabel();
-        home.cargaHome = new JPanel();
+        // Sin la ventana home: sus controles que usa la publicacion
+        if (home.avatarBarra == null) home.avatarBarra = new CLabel();
+        if (home.saldo == null) home.saldo = new JLabel();
+        if (home.cargaHome == null) home.cargaHome = new JPanel();
         sql("INSERT INTO registros (identidad, Nombre, password, tokens, avatar) VALUES (?, 'Gart', 'x', 150, ?)", USUARIO, jpg());
         Sesion.NombreCuenta = USUARIO;
         Sesion.IMG_propietarioCuenta = jpg();
@@ -157,6 +158,7 @@ class GraphicsArtPublicarTest {
 
     @Test
     void sinAvatarSeRechazaConSuMensaje() throws Exception {
+        javax.swing.Icon avatar = home.avatarBarra.getIcon();
         home.avatarBarra.setIcon(null);
         DialogosGart.mensajes.clear();
         visorPublicaciones.jLabel1.setIcon(imagen(4000, 400));
@@ -165,5 +167,6 @@ class GraphicsArtPublicarTest {
         assertTrue(DialogosGart.mensajes.toString().contains("avatar"), DialogosGart.mensajes.toString());
         assertEquals(antes, filas());
         assertEquals(saldo, lumes());
+        home.avatarBarra.setIcon(avatar);
     }
 }

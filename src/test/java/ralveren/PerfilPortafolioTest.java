@@ -213,5 +213,7 @@ class PerfilPortafolioTest {
         } finally {
             Sesion.CargaDatosDeUsuario();
         }
+        // Back on one's own profile the list shows, not the other author's project.
+        assertTrue(Arrays.asList(pd_perfil.panelPerformanceGeneral.getComponents()).contains(pd_perfil.portafolio));
     }
 }
