@@ -190,6 +190,7 @@ public class UsuarioContent extends JPanel {
         EnviarSolicitud.ReceptorSolicitud = BuscarUsuarios.UsuarioEncontrado1;
         EnviarSolicitud.rolReceptor = BuscarUsuarios.rolUsuarioEncontrado1;
         EnviarSolicitud.nivelReceptor = BuscarUsuarios.nivelUsuarioEncontrado1;
+        EnviarSolicitud.avatarReceptor = BuscarUsuarios.IMG1;
         Thread h = new hiloSolicitudesAmistad("envio de solicitud de amistad...");
         h.start();
     }
@@ -198,6 +199,7 @@ public class UsuarioContent extends JPanel {
         EnviarSolicitud.ReceptorSolicitud = BuscarUsuarios.UsuarioEncontrado2;
         EnviarSolicitud.rolReceptor = BuscarUsuarios.rolUsuarioEncontrado2;
         EnviarSolicitud.nivelReceptor = BuscarUsuarios.nivelUsuarioEncontrado2;
+        EnviarSolicitud.avatarReceptor = BuscarUsuarios.IMG2;
         Thread h = new hiloSolicitudesAmistad("envio de solicitud de amistad...");
         h.start();
     }
@@ -206,6 +208,7 @@ public class UsuarioContent extends JPanel {
         EnviarSolicitud.ReceptorSolicitud = BuscarUsuarios.UsuarioEncontrado3;
         EnviarSolicitud.rolReceptor = BuscarUsuarios.rolUsuarioEncontrado3;
         EnviarSolicitud.nivelReceptor = BuscarUsuarios.nivelUsuarioEncontrado3;
+        EnviarSolicitud.avatarReceptor = BuscarUsuarios.IMG3;
         Thread h = new hiloSolicitudesAmistad("envio de solicitud de amistad...");
         h.start();
     }

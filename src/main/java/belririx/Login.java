@@ -40,7 +40,10 @@ public class Login extends javax.swing.JFrame {
      * Comprueba cuenta y contrasena contra registros.identidad/password. Si son correctas abre
      * home, carga los datos del usuario y empieza a contar Lumes; si no, avisa con WR.
      */
-    public static void ValidarLog1() {
+    public static synchronized void ValidarLog1() {
+        if (LG != null && !LG.isDisplayable()) {
+            return; // a second click on Entrar after the first one already logged in
+        }
         String cuenta = jTextField1.getText().trim();
         String clave = String.valueOf(jPasswordField1.getPassword());
         if (cuenta.isEmpty() || clave.isEmpty()) {

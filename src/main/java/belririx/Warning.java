@@ -19,7 +19,13 @@ public class Warning extends javax.swing.JFrame {
 
         jPanel1 = new javax.swing.JPanel();
         WRTITULO = new javax.swing.JLabel();
-        WRDESCRIPCION = new javax.swing.JLabel();
+        WRDESCRIPCION = new javax.swing.JLabel() {
+            @Override
+            public void setText(String texto) {
+                // Long messages wrap inside the window instead of ending in "..."
+                super.setText(texto == null ? null : "<html><div style='text-align:center'>" + texto + "</div></html>");
+            }
+        };
         jButton1 = new javax.swing.JButton();
 
         setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
@@ -39,7 +45,7 @@ public class Warning extends javax.swing.JFrame {
         WRDESCRIPCION.setFont(new Font("Segoe UI", Font.PLAIN, 13));
         WRDESCRIPCION.setForeground(new Color(204, 204, 204));
         WRDESCRIPCION.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        jPanel1.add(WRDESCRIPCION, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 60, 400, 40));
+        jPanel1.add(WRDESCRIPCION, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 50, 400, 75));
 
         jButton1.setText("Aceptar");
         jButton1.addActionListener(new java.awt.event.ActionListener() {
@@ -47,9 +53,9 @@ public class Warning extends javax.swing.JFrame {
                 jButton1ActionPerformed(evt);
             }
         });
-        jPanel1.add(jButton1, new org.netbeans.lib.awtextra.AbsoluteConstraints(160, 115, 100, 30));
+        jPanel1.add(jButton1, new org.netbeans.lib.awtextra.AbsoluteConstraints(160, 135, 100, 30));
 
-        getContentPane().add(jPanel1, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 0, 420, 160));
+        getContentPane().add(jPanel1, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 0, 420, 180));
 
         pack();
     }

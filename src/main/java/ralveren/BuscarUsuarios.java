@@ -17,6 +17,7 @@ public class BuscarUsuarios {
     public static String UsuarioEncontrado2,rolUsuarioEncontrado2,nivelUsuarioEncontrado2;
     public static String UsuarioEncontrado3,rolUsuarioEncontrado3,nivelUsuarioEncontrado3;
     public static byte[] IMG1 = null;
+    public static byte[] IMG2 = null, IMG3 = null; // avatars of found users 2 and 3, as IMG1 of user 1
     
     public static void BuscarUsuariosPorNombre(){
         pd_buscarUsuarios.contenedorDeUsuarios.removeAll();
@@ -65,6 +66,7 @@ public class BuscarUsuarios {
                 System.out.println("Se ha encontrado un usuario!");
                 Cantidad++;
                 image = conexionpws.rs.getBytes("avatar");
+                IMG2 = image;
                 Image img = Toolkit.getDefaultToolkit( ).createImage(image);
                 img =img.getScaledInstance(100, 100, Image.SCALE_SMOOTH);
                 ImageIcon icon = new ImageIcon(img);
@@ -104,6 +106,8 @@ public class BuscarUsuarios {
                     UsuarioContent.CTDseguidores.setText(conexionpws.rs.getString("seguidores"));
                     UsuarioContent.txtCategoriaDeNivel.setText(conexionpws.rs.getString("nivel"));
                     UsuarioContent.txtOcupacion.setText(conexionpws.rs.getString("ocupacion"));
+                    IMG3 = conexionpws.rs.getBytes("avatar");
+                    UsuarioContent.avatar.setIcon(new ImageIcon(Toolkit.getDefaultToolkit().createImage(IMG3).getScaledInstance(100, 100, Image.SCALE_SMOOTH)));
                     // ++ SETEAR DATOS DE USUARIOS PARA QUE TENGAN ID ASIGNADA Y SI SE PRECIONA EL BOTON DE AÑADIR AMIGO SE PUEDA
                     // IDENTIFICAR A QUE USUARIO PERTENECE
 

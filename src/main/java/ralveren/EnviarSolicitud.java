@@ -16,6 +16,7 @@ import belririx.Warning;
 public class EnviarSolicitud {
 
     public static String ReceptorSolicitud, rolReceptor, nivelReceptor;
+    public static byte[] avatarReceptor; // BuscarUsuarios.IMG1..3 of the chosen card
     public static boolean DenegarSolicitud = false;
 
     /**
@@ -143,10 +144,10 @@ public class EnviarSolicitud {
                 conexionpws.ps.setString(5, rolReceptor);
                 conexionpws.ps.setString(6, Sesion.nivel);
                 conexionpws.ps.setString(7, nivelReceptor);
-                // The owner's avatar comes from Sesion and the receiver's from
-                // BuscarUsuarios.IMG1, so both must be loaded before this runs.
+                // The owner's avatar comes from Sesion and the receiver's from the chosen
+                // search card (avatarReceptor), so both must be loaded before this runs.
                 conexionpws.ps.setBytes(8, Sesion.IMG_propietarioCuenta);
-                conexionpws.ps.setBytes(9, BuscarUsuarios.IMG1);          
+                conexionpws.ps.setBytes(9, avatarReceptor);          
                 int res = conexionpws.ps.executeUpdate();
                 if (res > 0) {
                     System.out.println("Solicitud Enviada con exito!");

@@ -1035,6 +1035,7 @@ public class Portafolio {
             InsertarImagen.INSIMG.setVisible(false);
             InsertarImagen.jLabel1.setIcon(null);
             InsertarImagen.rutaIMGgaleria.setText("");
+            InsertarImagen.rutaIMGG = ""; // the next image is chosen anew, as AgregarPortafolio.rutaIMG
             
             // VerImagenesDeGalerias also replaces conexionpws.con, so the Desconectar below
             // reaches its instance. The connection used for this insert is ended by cc.close().

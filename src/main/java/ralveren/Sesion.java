@@ -140,6 +140,7 @@ if(PerformancePortafolio.contenedorPortafolio!=null){
     }
     con.Desconectar();
     perfil.CargarBanersIMG();
+    UpgradeEstado(); // the own upgrade banners, hidden while another profile was shown
  Portafolio.VisualizarProyectos();
  System.out.println("🟢 JFrame abierto, asignando iconos...");
     verificarYAsignarIconos();

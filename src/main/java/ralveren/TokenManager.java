@@ -109,6 +109,8 @@ public class TokenManager {
             psHistorial.executeUpdate();
 
             conn.commit();
+            Sesion.Lumes = nuevoSaldo; // the bar follows the new balance
+            belririx.home.saldo.setText(String.valueOf(nuevoSaldo));
             System.out.println("✅ Publicación realizada y Lumes descontados correctamente.");
             return true;
 

@@ -43,9 +43,10 @@ public class TrabajosPublicaciones {
     /**
      * Fills up to ten cards from the newest rows and hides the loading screen at the end.
      * Sesion.NombreCuenta is only printed; the query has no account filter, so every row in
-     * portafolios is a candidate whoever is logged in.
+     * portafolios is a candidate whoever is logged in. Two loads (a double click on Trabajos) run
+     * one after the other, as both walk the shared conexionpws.rs.
      */
-    public static void VerPublicaciones(){
+    public static synchronized void VerPublicaciones(){
         System.out.println("Inicia la visualizacion de los proyectos del usuario: "+ Sesion.NombreCuenta +"...");
 
         //Siempre generamos una conexiion nueva al inicar la visualizacion de todos los perfiles

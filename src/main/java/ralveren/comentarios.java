@@ -395,6 +395,7 @@ public class comentarios {
             // from the last read, and LeerComentarios resets that field to zero.
             descontarUnComentario();
             LeerComentarios();
+            TrabajosPublicaciones.VerPublicaciones(); // the feed cards' counts, as after posting
         }else{System.out.println("imposible eliminar este comentario");
         }    
         conexionpws.con.Desconectar();

@@ -87,6 +87,11 @@ public class verPerfilDeUnUsuario {
         // cargaHome is hidden before and after the animation call so the loading indicator is off
         // whichever path was taken.
         home.cargaHome.setVisible(false);
+        // The upgrade banners are the session user's (Sesion.VerCFGupgrade): shown on the own
+        // profile only.
+        pd_perfil.PanelUpgrade.setVisible(false);
+        pd_perfil.PanelUpgrade2.setVisible(false);
+        if (Sesion.NombreCuenta.equals(Sesion.PerfilDeUnUsuario)) Sesion.UpgradeEstado();
         AnimationClass banersUPgrade2 = new AnimationClass();
         banersUPgrade2.jLabelXLeft(1, -3090, 15, 2, pd_perfil.banersUPgrade3);
         home.cargaHome.setVisible(false);

@@ -263,6 +263,7 @@ public class content1 extends JPanel {
            comentar.NombreProyectoSeleccionado = proyectonombretxt.getText();
             System.out.println("El proyecto seleccionado es: => "+comentar.NombreProyectoSeleccionado);
             comentar.AutorProyectoSeleccionado = identidadautor.getText();
+            pd_InterfacesGraficas.folio.avatarAutor.setIcon(avatarAutor.getIcon()); // this card's author in the window
             //debemos ocultar y nuevamente mostrar el panel de comentar
             comentar.cmtPublicos.setVisible(false);
             comentar.cmtPublicos.setVisible(true);//esto actualiza el comentar para mostrara todos los comentarios del proyecto proyecto selecionado

@@ -3,6 +3,7 @@ package belririx;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -159,6 +160,9 @@ class PrimerosPasosTest {
         assertEquals(cuenta, Sesion.NombreCuenta);
         assertTrue(home.currentInstance.isVisible());
         assertTrue(Login.TG.isAlive());
+        home primera = home.currentInstance;
+        Login.ValidarLog1(); // a second click on Entrar opens no second session
+        assertSame(primera, home.currentInstance);
         esperar(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("Carga de datos del usuario")),
                 "hiloCarga did not end");
         assertEquals(cuenta, home.identidad.getText());

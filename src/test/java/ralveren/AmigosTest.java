@@ -25,7 +25,7 @@ import pd_InterfacesGraficas.pd_buscarUsuarios;
 class AmigosTest {
 
     static final String S = Long.toString(System.nanoTime(), 36);
-    static final String A = "amigosA" + S, B = "amigosB" + S, C = "amigosC" + S;
+    static final String A = "amigosA" + S, B = "amigosB" + S, C = "amigosC" + S, D = "amigosD" + S, E = "amigosE" + S;
     static Connection db;
 
     @BeforeAll
@@ -48,7 +48,7 @@ class AmigosTest {
 
     @AfterAll
     static void limpiar() throws Exception {
-        for (String u : new String[] {A, B, C}) {
+        for (String u : new String[] {A, B, C, D, E}) {
             PreparedStatement ps = db.prepareStatement("DELETE FROM amygos WHERE emisorSolicitud=? OR receptorSolicitud=?");
             ps.setString(1, u);
             ps.setString(2, u);
@@ -111,6 +111,32 @@ class AmigosTest {
         pd_buscarUsuarios.EntidadUsuarioAbuscar.setText("");
         h.iniciarCargaBusquedaUsuarios();
         assertEquals(0, pd_buscarUsuarios.contenedorDeUsuarios.getComponentCount());
+    }
+
+    @Test
+    void laSolicitudDesdeLaSegundaTarjetaLlevaElAvatarDeEseUsuario() throws Exception {
+        for (String u : new String[] {D, E}) { // two accounts with the same name, each its own avatar
+            PreparedStatement ps = db.prepareStatement("INSERT INTO registros (identidad, Nombre, avatar) VALUES (?,?,?)");
+            ps.setString(1, u);
+            ps.setString(2, "Mismo " + S);
+            ps.setBytes(3, u.getBytes());
+            ps.executeUpdate();
+        }
+        como(A);
+        pd_buscarUsuarios.EntidadUsuarioAbuscar.setText("Mismo " + S);
+        new hiloBusquedaUsuarios("t").iniciarCargaBusquedaUsuarios();
+        assertEquals(2, BuscarUsuarios.Cantidad);
+        Users.UsuarioContent.btnAgregarAmigo2.doClick(); // the second card's button (sends on its own thread)
+        PreparedStatement ps = db.prepareStatement("SELECT receptorSolicitud, avatarReceptor FROM amygos WHERE emisorSolicitud=? AND receptorSolicitud IN (?,?)");
+        ps.setString(1, A);
+        ps.setString(2, D);
+        ps.setString(3, E);
+        ResultSet rs = ps.executeQuery();
+        for (int i = 0; i < 50 && !rs.next(); i++, rs = ps.executeQuery()) {
+            Thread.sleep(100);
+        }
+        assertEquals(BuscarUsuarios.UsuarioEncontrado2, rs.getString(1));
+        assertEquals(rs.getString(1), new String(rs.getBytes(2)));
     }
 
     @Test
@@ -177,8 +203,10 @@ class AmigosTest {
         new home();
         Sesion.PerfilDeUnUsuario = B;
         Portafolio.UsuarioSeleccionado = B;
+        pd_perfil.PanelUpgrade2.setVisible(true); // the session user's upgrade banner, as Sesion.VerCFGupgrade shows it
         verPerfilDeUnUsuario.verUnPerfil();
         assertEquals(B, pd_perfil.txtIdentidad.getText());
+        assertFalse(pd_perfil.PanelUpgrade2.isVisible());
         assertEquals(1, PerformancePortafolio.contenedorPortafolio.getComponentCount());
         assertFalse(PerformancePortafolio.jButton1.isVisible());
     }

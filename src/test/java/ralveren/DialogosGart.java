@@ -8,6 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 /** Answers "Sí"/"Aceptar" to every JOptionPane the code opens, and keeps their messages. */
 final class DialogosGart {
@@ -22,10 +23,13 @@ final class DialogosGart {
                 for (Window w : Window.getWindows()) {
                     if (w instanceof JDialog && w.isShowing()) {
                         JOptionPane p = buscar(w);
-                        if (p != null && p.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
-                            mensajes.add(String.valueOf(p.getMessage()));
-                            p.setValue(JOptionPane.YES_OPTION);
-                        }
+                        // On the EDT, after the dialog's own "shown" event, which resets the value
+                        if (p != null) SwingUtilities.invokeLater(() -> {
+                            if (p.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
+                                mensajes.add(String.valueOf(p.getMessage()));
+                                p.setValue(JOptionPane.YES_OPTION);
+                            }
+                        });
                     }
                 }
                 try { Thread.sleep(100); } catch (InterruptedException e) { return; }

@@ -127,6 +127,7 @@ class GraphicsArtPublicarTest {
         subir("Horizonte en Movimiento");
         assertEquals(1, filas());
         assertEquals(115, lumes());
+        assertEquals("115", home.saldo.getText()); // the bar follows the balance
         servida(columna("Horizonte en Movimiento", "BanersHorizonte"));
 
         visorPublicaciones.jLabelTriptico1.setIcon(imagen(600, 1000));
