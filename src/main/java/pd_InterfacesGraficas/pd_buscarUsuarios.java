@@ -58,7 +58,7 @@ public class pd_buscarUsuarios extends JPanel {
         EntidadUsuarioAbuscar.setBorder(BorderFactory.createLineBorder(new Color(81, 81, 81)));
         EntidadUsuarioAbuscar.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                EntidadUsuarioAbuscarActionPerformed(evt);
+                jButton1ActionPerformed(evt);
             }
         });
         add(EntidadUsuarioAbuscar, new AbsoluteConstraints(20, 55, 400, 35));
@@ -91,11 +91,6 @@ public class pd_buscarUsuarios extends JPanel {
         jPanel1.add(contenedorDeUsuarios, BorderLayout.NORTH);
         jScrollPane1.setViewportView(jPanel1);
         add(jScrollPane1, new AbsoluteConstraints(10, 125, 640, 620));
-    }
-
-    private void EntidadUsuarioAbuscarActionPerformed(ActionEvent evt) {
-        Thread h = new hiloBusquedaUsuarios("busqueda de usuarios...");
-        h.start();
     }
 
     private void jButton1ActionPerformed(ActionEvent evt) {

@@ -204,11 +204,11 @@ class PerfilPortafolioTest {
         try {
             verTrabajosDebutantes.VisualizarProyectosDeUnUsuarioSeleccionad();
             assertEquals(OTRO, pd_perfil.txtIdentidad.getText());
-        assertEquals(1, PerformancePortafolio.contenedorPortafolio.getComponentCount());
-        assertEquals("Obra D " + SUF, Portafolio.port1.txtnombreProyecto.getText());
-        assertFalse(PerformancePortafolio.jButton1.isVisible());
-        assertEquals("Obra D " + SUF, PerformancePortafolioInfo.txtNombreProyec.getText());
-        assertEquals(OTRO, Portafolio.AutorProyecto);
+            assertEquals(1, PerformancePortafolio.contenedorPortafolio.getComponentCount());
+            assertEquals("Obra D " + SUF, Portafolio.port1.txtnombreProyecto.getText());
+            assertFalse(PerformancePortafolio.jButton1.isVisible());
+            assertEquals("Obra D " + SUF, PerformancePortafolioInfo.txtNombreProyec.getText());
+            assertEquals(OTRO, Portafolio.AutorProyecto);
             assertTrue(Arrays.asList(pd_perfil.panelPerformanceGeneral.getComponents()).contains(Portafolio.PortInfo));
         } finally {
             Sesion.CargaDatosDeUsuario();
