@@ -507,8 +507,8 @@ public class visorPublicaciones extends javax.swing.JFrame {
 
     /**
      * Switches to Vaivén Inspirador, with jLabel11 as the preview target. It clears the triptych
-     * path labels. Any icon already loaded into jLabel11 and the current LongitudArchivo3 value
-     * are kept.
+     * path labels. Any icon already loaded into jLabel11 is kept; LongitudArchivo3 is cleared, as
+     * on every change of kind, so SUBIR waits for a pick in this kind.
      */
     private void btnprActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnprActionPerformed
 
@@ -520,6 +520,7 @@ public class visorPublicaciones extends javax.swing.JFrame {
         jLabelTriptico3.setText("");
 
         Seleccion.setText("Vaiven Inspirador");
+        LongitudArchivo3 = false;
         desplegable.setVisible(false);
         jLabel8.setVisible(false);
         jLabel9.setVisible(true);
@@ -561,6 +562,7 @@ public class visorPublicaciones extends javax.swing.JFrame {
         rutaenlace.setText("");
         desplegable.setVisible(false);
         Seleccion.setText("Tríptico Dinámico");
+        LongitudArchivo3 = false;
         jLabel8.setVisible(false);
         jLabel9.setVisible(false);
         jLabel10.setVisible(true);
@@ -598,6 +600,7 @@ public class visorPublicaciones extends javax.swing.JFrame {
         jLabelTriptico3.setText("");
 
         Seleccion.setText("Horizonte en Movimiento");
+        LongitudArchivo3 = false;
         desplegable.setVisible(false);
         jLabel8.setVisible(true);
         jLabel9.setVisible(false);
@@ -915,6 +918,7 @@ public class visorPublicaciones extends javax.swing.JFrame {
                 System.out.println("🗑 Se han limpiado las imágenes de los JLabel.");
 
             }
+            LongitudArchivo3 = false;
         } else {
             // This branch only logs to the console; no dialog is shown while the flag is false.
             System.out.println("El archivo que se intenta subir no aprobó las normas del sistema de almacenamiento en la nube, tu imagen puede ser muy pesada o incumple filtros de ética visual.");

@@ -63,11 +63,10 @@ public class Portafolio {
     public static String AutorProyecto;
     public static String Software;
     /**
-     * Holds values from -128 to 127 only. It is filled from the likes column in
-     * VerContenidoFolios.
+     * Filled from the likes column in VerContenidoFolios.
      */
-    public static byte Likes;
-    public static byte Vistas;
+    public static int Likes;
+    public static int Vistas;
     
     /////////////////////////////////////OBJETOS PARA INSERTAR EN CONTENIDO DE PANEL
     public static portafolio1 port1 = new portafolio1();
@@ -870,10 +869,8 @@ public class Portafolio {
                 DescripcionProyecto = rs.getString("descripcion");
                 AutorProyecto = rs.getString("identidad_autor");
                 Software = rs.getString("software_utilizado");
-                // vistas and likes are narrowed to byte, so only values from -128 to 127 fit in
-                // Vistas and Likes.
-                Vistas = rs.getByte("vistas");
-                Likes = rs.getByte("likes");
+                Vistas = rs.getInt("vistas");
+                Likes = rs.getInt("likes");
                 // These fields are filled before the panel switch because
                 // MostrarInterface_pf_portafolio_Info copies NombreProyecto, DescripcionProyecto,
                 // Vistas and Likes into PortInfo.

@@ -27,14 +27,15 @@ import belririx.configPrincipal;
 
 /**
  * Card for one saved work in the account settings, with a button that deletes it. The widget
- * fields are static, so every card shares them and the most recently built card reassigns them.
+ * fields but id are static, so every card shares them and the most recently built card
+ * reassigns them.
  */
 public class contentcfg1 extends JPanel {
 public static JLabel barraoscura;
 public static JLabel barraoscura1;
 public static JLabel barraoscura2;
 public static JLabel barraoscura3;
-public static JLabel id;
+public JLabel id;
     public static JLabel imagenPortada;
 public static JLabel imagenPortada1;
     private JButton jButton2;

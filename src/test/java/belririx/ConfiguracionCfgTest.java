@@ -33,6 +33,7 @@ import ralveren.ConfiguracionCuenta;
 import ralveren.HistorialManager;
 import ralveren.Sesion;
 import ralveren.hiloGraphicsArtcfg;
+import welteVel.contentcfg1;
 import welteVel.contentcfg2;
 
 /** The settings window's jobs (configPrincipal) through the real classes, MariaDB and the stand-ins. */
@@ -107,18 +108,21 @@ class ConfiguracionCfgTest {
     void trabajosPropiosSeListanYEliminarUnoRecargaLaLista() throws Exception {
         ConfiguracionCuenta.VerTrabajosEnConfiguracion2();
         assertEquals(ConfiguracionCuenta.cff, configPrincipal.jPanel3.getComponent(0));
-        for (String n : new String[]{"Obra A", "Obra B", "Obra C"}) {
+        for (String n : new String[]{"Obra A", "Obra B", "Obra C", "Obra D", "Obra E"}) {
             exec("INSERT INTO portafolios (nombre_proyecto, identidad_autor, portada_img) VALUES (?,?,?)", n, user, jpg());
         }
         ConfiguracionCuenta.VerTrabajosEnConfiguracion2();
-        assertEquals(3, configPrincipal.jPanel3.getComponentCount());
+        assertEquals(5, configPrincipal.jPanel3.getComponentCount());
 
-        // deleting the middle card reloads the list: "Obra C" moves onto a contentcfg2 card
+        // each delete removes the clicked card's own work (B, then A) and reloads the list
         clic((Container) configPrincipal.jPanel3.getComponent(1));
-        esperar(() -> configPrincipal.jPanel3.getComponentCount() == 2
+        esperar(() -> configPrincipal.jPanel3.getComponentCount() == 4
             && configPrincipal.jPanel3.getComponent(1) instanceof contentcfg2
             && "Obra C".equals(contentcfg2.proyectonombretxt.getText()));
-        assertEquals("Obra A,Obra C", valor("SELECT GROUP_CONCAT(nombre_proyecto ORDER BY id) FROM portafolios WHERE identidad_autor=?"));
+        assertEquals("Obra A,Obra C,Obra D,Obra E", valor("SELECT GROUP_CONCAT(nombre_proyecto ORDER BY id) FROM portafolios WHERE identidad_autor=?"));
+        clic((Container) configPrincipal.jPanel3.getComponent(0));
+        esperar(() -> configPrincipal.jPanel3.getComponentCount() == 3 && "Obra C".equals(contentcfg1.proyectonombretxt.getText()));
+        assertEquals("Obra C,Obra D,Obra E", valor("SELECT GROUP_CONCAT(nombre_proyecto ORDER BY id) FROM portafolios WHERE identidad_autor=?"));
     }
 
     @Test

@@ -87,7 +87,11 @@ class GraphicsArtPublicarTest {
     static void subir(String modo) throws Exception {
         visorPublicaciones.Seleccion.setText(modo);
         visorPublicaciones.LongitudArchivo3 = true;
-        Field f = visorPublicaciones.class.getDeclaredField("jButton3");
+        pulsar("jButton3");
+    }
+
+    static void pulsar(String boton) throws Exception {
+        Field f = visorPublicaciones.class.getDeclaredField(boton);
         f.setAccessible(true);
         ((JButton) f.get(visorPublicaciones.vsP)).doClick();
     }
@@ -129,6 +133,16 @@ class GraphicsArtPublicarTest {
         assertEquals(115, lumes());
         assertEquals("115", home.saldo.getText()); // the bar follows the balance
         servida(columna("Horizonte en Movimiento", "BanersHorizonte"));
+
+        // SUBIR again, or after a change of kind, with no new pick: refused before any Lume is taken
+        pulsar("jButton3");
+        for (String tipo : new String[]{"btnpr", "btnpu", "btnoc"}) {
+            visorPublicaciones.LongitudArchivo3 = true;
+            pulsar(tipo);
+            pulsar("jButton3");
+        }
+        assertEquals(1, filas());
+        assertEquals(115, lumes());
 
         visorPublicaciones.jLabelTriptico1.setIcon(imagen(600, 1000));
         visorPublicaciones.jLabelTriptico2.setIcon(imagen(600, 1000));

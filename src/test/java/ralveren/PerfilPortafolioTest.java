@@ -150,10 +150,12 @@ class PerfilPortafolioTest {
         assertEquals("Obra B " + SUF, Portafolio.port1.txtnombreProyecto.getText());
         assertEquals("Obra A " + SUF, Portafolio.port2.txtnombreProyecto.getText());
 
+        sql("UPDATE portafolios SET likes = 200 WHERE nombre_proyecto = ?", "Obra A " + SUF);
         Portafolio.AutorP = YO;
         Portafolio.NombreP = "Obra A " + SUF;
         Portafolio.VerContenidoFolios();
         assertEquals("Obra A " + SUF, PerformancePortafolioInfo.txtNombreProyec.getText());
+        assertEquals("200", PerformancePortafolioInfo.jLabel5.getText());
         assertTrue(Arrays.asList(pd_perfil.panelPerformanceGeneral.getComponents()).contains(Portafolio.PortInfo));
         assertFalse(PerformancePortafolioInfo.galeria.isVisible());
 
