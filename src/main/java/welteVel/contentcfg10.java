@@ -185,10 +185,9 @@ public class contentcfg10 extends javax.swing.JPanel {
     public static JLabel barraoscura2;
     public static JLabel barraoscura3;
     /**
-     * Static, so all instances of this class share these labels and each construction replaces
-     * them.
+     * Not static, so each card keeps its own id label and its button reads that one.
      */
-    public static JLabel id;
+    public JLabel id;
     public static JLabel imagenPortada;
     public static JLabel imagenPortada1;
     private javax.swing.JButton jButton2;

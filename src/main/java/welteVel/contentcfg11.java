@@ -187,9 +187,9 @@ public class contentcfg11 extends javax.swing.JPanel {
     public static JLabel barraoscura2;
     public static JLabel barraoscura3;
     /**
-     * These static labels are shared by every instance; each constructor call replaces them.
+     * Not static, so each card keeps its own id label and its button reads that one.
      */
-    public static JLabel id;
+    public JLabel id;
     public static JLabel imagenPortada;
     public static JLabel imagenPortada1;
     private javax.swing.JButton jButton2;

@@ -181,9 +181,9 @@ public class contentcfg12 extends javax.swing.JPanel {
     public static JLabel barraoscura2;
     public static JLabel barraoscura3;
     /**
-     * Static, so every instance shares these labels and each new panel replaces them.
+     * Not static, so each card keeps its own id label and its button reads that one.
      */
-    public static JLabel id;
+    public JLabel id;
     public static JLabel imagenPortada;
     public static JLabel imagenPortada1;
     private javax.swing.JButton jButton2;

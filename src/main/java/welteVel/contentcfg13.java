@@ -204,7 +204,7 @@ public class contentcfg13 extends javax.swing.JPanel {
     public static javax.swing.JLabel barraoscura1;
     public static javax.swing.JLabel barraoscura2;
     public static javax.swing.JLabel barraoscura3;
-    public static javax.swing.JLabel id;
+    public javax.swing.JLabel id;
     public static javax.swing.JLabel imagenPortada;
     public static javax.swing.JLabel imagenPortada1;
     private javax.swing.JButton jButton2;

@@ -178,10 +178,10 @@ public class contentcfg17 extends javax.swing.JPanel {
     public static javax.swing.JLabel barraoscura2;
     public static javax.swing.JLabel barraoscura3;
     /**
-     * Static, like the other public labels: all cards of this class share one label, and each new
-     * card replaces it.
+     * Not static, unlike the other public labels: each card keeps its own id label and its button
+     * reads that one.
      */
-    public static javax.swing.JLabel id;
+    public javax.swing.JLabel id;
     public static javax.swing.JLabel imagenPortada;
     public static javax.swing.JLabel imagenPortada1;
     private javax.swing.JButton jButton2;

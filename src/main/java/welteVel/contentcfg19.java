@@ -12,8 +12,9 @@ import belririx.Warning;
 import belririx.configPrincipal;
 
 /**
- * Card panel for one portfolio work, with a delete button. Its component fields are static, so all
- * instances share them, and building another card repoints them to the newest card's components.
+ * Card panel for one portfolio work, with a delete button. Its component fields but id are
+ * static, so all instances share them, and building another card repoints them to the newest
+ * card's components.
  */
 public class contentcfg19 extends javax.swing.JPanel {
 
@@ -172,8 +173,7 @@ public class contentcfg19 extends javax.swing.JPanel {
     }// </editor-fold>//GEN-END:initComponents
 
     private void jButton2ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton2ActionPerformed
-        // Copies the id into the shared field EliminarTrabajo reads. Because id is static, the
-        // text comes from the last card constructed.
+        // Copies this card's id into the shared field EliminarTrabajo reads.
         ConfiguracionCuenta.estaidTrabajo =id.getText();
         EliminarTrabajo();
     }//GEN-LAST:event_jButton2ActionPerformed
@@ -182,7 +182,7 @@ public class contentcfg19 extends javax.swing.JPanel {
     public static javax.swing.JLabel barraoscura1;
     public static javax.swing.JLabel barraoscura2;
     public static javax.swing.JLabel barraoscura3;
-    public static javax.swing.JLabel id;
+    public javax.swing.JLabel id;
     public static javax.swing.JLabel imagenPortada;
     public static javax.swing.JLabel imagenPortada1;
     private javax.swing.JButton jButton2;

@@ -201,14 +201,14 @@ public class contentcfg5 extends javax.swing.JPanel {
     }
 
     /**
-     * These labels are static, so each new card reassigns them and they refer to the last card
-     * built, including the id read on delete.
+     * These labels but id are static, so each new card reassigns them and they refer to the last
+     * card built; the id read on delete is this card's own.
      */
     public static javax.swing.JLabel barraoscura;
     public static javax.swing.JLabel barraoscura1;
     public static javax.swing.JLabel barraoscura2;
     public static javax.swing.JLabel barraoscura3;
-    public static javax.swing.JLabel id;
+    public javax.swing.JLabel id;
     public static javax.swing.JLabel imagenPortada;
     public static javax.swing.JLabel imagenPortada1;
     private javax.swing.JButton jButton2;

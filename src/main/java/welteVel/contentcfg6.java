@@ -17,8 +17,8 @@ import belririx.configPrincipal;
 
 /**
  * One card in the works list: cover, name strip and a delete button for the portfolio row whose id
- * sits in the id label. The labels are static, so each new card rebinds them and these fields
- * reach only the newest card's labels.
+ * sits in the id label. The labels but id are static, so each new card rebinds them and these
+ * fields reach only the newest card's labels; each card keeps its own id label.
  */
 public class contentcfg6 extends javax.swing.JPanel {
 
@@ -179,9 +179,8 @@ public class contentcfg6 extends javax.swing.JPanel {
     }// </editor-fold>                        
 
     private void jButton2ActionPerformed(java.awt.event.ActionEvent evt) {                                         
-        // id is static, so this reads the label of the card built most recently, not necessarily
-        // this one. The value must be stored before the call, because EliminarTrabajo reads it
-        // back from ConfiguracionCuenta.
+        // Reads this card's own id label. The value must be stored before the call, because
+        // EliminarTrabajo reads it back from ConfiguracionCuenta.
         ConfiguracionCuenta.estaidTrabajo = id.getText();
         EliminarTrabajo();
     }                                        
@@ -191,7 +190,7 @@ public class contentcfg6 extends javax.swing.JPanel {
     public static javax.swing.JLabel imagenPortada1;
     //NOMBRE DEL PROYECTO
     public static javax.swing.JLabel proyectonombretxt;
-    public static javax.swing.JLabel id;
+    public javax.swing.JLabel id;
     //BARRA SOMBRA NOMBRE PROYECTO
     public static javax.swing.JLabel barraoscura;
     public static javax.swing.JLabel barraoscura1;

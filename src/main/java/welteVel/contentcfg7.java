@@ -16,8 +16,8 @@ import belririx.Warning;
 import belririx.configPrincipal;
 
 /**
- * Card for one portfolio work with a delete button. All labels are static, so building another
- * card rebinds them and only the newest card stays reachable through these fields.
+ * Card for one portfolio work with a delete button. All labels but id are static, so building
+ * another card rebinds them and only the newest card stays reachable through these fields.
  */
 public class contentcfg7 extends javax.swing.JPanel {
 
@@ -175,9 +175,8 @@ public class contentcfg7 extends javax.swing.JPanel {
     }
 
     private void jButton2ActionPerformed(java.awt.event.ActionEvent evt) {
-        // Reads the static id label, which belongs to the card constructed last rather than
-        // necessarily this one. It must be stored first because EliminarTrabajo takes the id from
-        // ConfiguracionCuenta.
+        // Reads this card's own id label. It must be stored first because EliminarTrabajo takes
+        // the id from ConfiguracionCuenta.
         ConfiguracionCuenta.estaidTrabajo = id.getText();
         EliminarTrabajo();
     }
@@ -187,7 +186,7 @@ public class contentcfg7 extends javax.swing.JPanel {
     public static javax.swing.JLabel imagenPortada1;
     //NOMBRE DEL PROYECTO
     public static javax.swing.JLabel proyectonombretxt;
-    public static javax.swing.JLabel id;
+    public javax.swing.JLabel id;
     //BARRA SOMBRA NOMBRE PROYECTO
     public static javax.swing.JLabel barraoscura;
     public static javax.swing.JLabel barraoscura1;

@@ -17,8 +17,8 @@ import belririx.Warning;
 import belririx.configPrincipal;
 
 /**
- * Work card with cover, name strip and delete action. Its labels are static fields, so each new
- * card overwrites them and only the latest card is reachable through them.
+ * Work card with cover, name strip and delete action. Its labels but id are static fields, so
+ * each new card overwrites them and only the latest card is reachable through them.
  */
 public class contentcfg8 extends JPanel {
 
@@ -173,9 +173,8 @@ public class contentcfg8 extends JPanel {
     }
 
     private void jButton2ActionPerformed(java.awt.event.ActionEvent evt) {
-        // id is static and holds the label of the newest card, not necessarily the one clicked. It
-        // is assigned before the call because EliminarTrabajo reads
-        // ConfiguracionCuenta.estaidTrabajo.
+        // id is this card's own label. It is assigned before the call because EliminarTrabajo
+        // reads ConfiguracionCuenta.estaidTrabajo.
         ConfiguracionCuenta.estaidTrabajo = id.getText();
         EliminarTrabajo();
     }
@@ -186,7 +185,7 @@ public class contentcfg8 extends JPanel {
     //NOMBRE DEL PROYECTO
 
     public static javax.swing.JLabel proyectonombretxt;
-    public static javax.swing.JLabel id;
+    public javax.swing.JLabel id;
     //BARRA SOMBRA NOMBRE PROYECTO
     public static javax.swing.JLabel barraoscura;
     public static javax.swing.JLabel barraoscura1;

@@ -13,7 +13,7 @@ import belririx.configPrincipal;
 
 /**
  * One card for a portfolio work, with a delete button. Most fields are static, so each new card
- * replaces them and outside code reaches them through the class name.
+ * replaces them and outside code reaches them through the class name; id is each card's own.
  */
 public class contentcfg9 extends javax.swing.JPanel {
 
@@ -210,10 +210,9 @@ public class contentcfg9 extends javax.swing.JPanel {
     public static javax.swing.JLabel barraoscura2;
     public static javax.swing.JLabel barraoscura3;
     /**
-     * Static, so this is the id label of the most recently built card, and every card's button
-     * reads that same label.
+     * Not static, so each card's button reads its own id label.
      */
-    public static javax.swing.JLabel id;
+    public javax.swing.JLabel id;
     public static javax.swing.JLabel imagenPortada;
     public static javax.swing.JLabel imagenPortada1;
     private javax.swing.JButton jButton2;
