@@ -39,6 +39,9 @@ public class gr1 extends javax.swing.JPanel {
      */
     public static void volver() {
 
+        // The static jLabel12 is reassigned by the next gr1 built, so this timer keeps the banner
+        // of the card built last before this call in a local of the same name.
+        javax.swing.JLabel jLabel12 = gr1.jLabel12;
         Timer xt = new Timer(4000, new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
@@ -303,8 +306,8 @@ public class gr1 extends javax.swing.JPanel {
     private javax.swing.JLabel jLabel10;
     private javax.swing.JLabel jLabel11;
     /**
-     * Static and reassigned by every constructor, so volver animates the banner of the most
-     * recently built gr1.
+     * Static and reassigned by every constructor, so volver animates the banner of the gr1 built
+     * most recently before it is called.
      */
     public static javax.swing.JLabel jLabel12;
     private javax.swing.JLabel jLabel13;

@@ -26,11 +26,12 @@ import ralveren.timer;
 /**
  * Artist card panel: a 240-px card column on the left and a banner strip to its right whose image
  * pans back and forth on a timer. Several labels are public static, so each new instance replaces
- * the ones that every earlier instance and its timer refer to.
+ * the ones that every earlier instance refers to; each card's timer keeps its own banner.
  */
 public class gr4 extends JPanel {
 
     AnimationClass graphics = new AnimationClass();
+    private Timer volverTimer;
 
     public static CLabel cLabel1;
     private JButton jButton1;
@@ -53,8 +54,8 @@ public class gr4 extends JPanel {
     public static JLabel proyectonombretxt;
 
     /**
-     * volver() must run after initComponents(), because its timer reads the static jLabel12 that
-     * initComponents() assigns.
+     * volver() must run after initComponents(), because it takes for its timer the static jLabel12
+     * that initComponents() assigns.
      */
     public gr4() {
         initComponents();
@@ -67,10 +68,13 @@ public class gr4 extends JPanel {
 
     private void volver() {
 
+        // The static jLabel12 is reassigned by the next gr4 built, so this timer keeps this card's
+        // banner in a local of the same name.
+        JLabel jLabel12 = gr4.jLabel12;
         // Fires every 4000 ms. Each check compares against an exact endpoint, so a tick that finds
         // the banner between -2 and -2300 does nothing. It only turns around once it sits exactly
         // at one end.
-        Timer volverTimer = new Timer(4000, new ActionListener() {
+        volverTimer = new Timer(4000, new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
                 System.out.println("Ejecutando volver...");
@@ -94,6 +98,22 @@ public class gr4 extends JPanel {
         });
 
         volverTimer.setRepeats(true);
+        volverTimer.start();
+    }
+
+    /**
+     * Stops this card's timer when the card leaves its window, so a removed card neither keeps
+     * firing nor stays held by the timer; addNotify starts it again when the card is shown again.
+     */
+    @Override
+    public void removeNotify() {
+        super.removeNotify();
+        volverTimer.stop();
+    }
+
+    @Override
+    public void addNotify() {
+        super.addNotify();
         volverTimer.start();
     }
 

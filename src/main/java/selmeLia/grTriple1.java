@@ -26,7 +26,7 @@ import ralveren.graphicsArt;
 /**
  * Same card layout as gr4, but the banner is three 600-px columns that slide vertically in turn.
  * Nearly every field is public static, so a second instance reassigns the labels and buttons used
- * by the first one's handlers and by volver().
+ * by the first one's handlers; a timer started by volver() keeps the labels it started with.
  */
 public class grTriple1 extends JPanel {
 
@@ -77,6 +77,10 @@ public class grTriple1 extends JPanel {
      */
     public static void volver() {
 
+        // The static labels are reassigned by the next grTriple1 built, so this timer keeps the
+        // columns of the card built last before this call in locals of the same names.
+        JLabel jLabel12 = grTriple1.jLabel12, jLabel14 = grTriple1.jLabel14,
+                jLabel15 = grTriple1.jLabel15;
         // Each label moves only when it sits exactly at -10 or -600. A tick that catches a label
         // mid-slide leaves that label alone.
         Timer volverTimer = new Timer(2000, new ActionListener() {

@@ -29,6 +29,7 @@ import ralveren.timer;
  */
 public class grTriple2 extends JPanel {
     AnimationClass graphics = new AnimationClass();
+    private Timer volverTimer;
             /**
         * Creates new form grTriple2
         */
@@ -44,10 +45,14 @@ public class grTriple2 extends JPanel {
 
 
             private void volver() {
+            // The static labels are reassigned by the next grTriple2 built, so this timer keeps this
+            // panel's three columns in locals of the same names.
+            JLabel jLabel12 = grTriple2.jLabel12, jLabel14 = grTriple2.jLabel14,
+                    jLabel15 = grTriple2.jLabel15;
             // This is a Swing timer, so each tick runs on the event dispatch thread, the same
             // thread that paints. The first tick also waits 2000 ms, since the initial delay
-            // defaults to the delay. Nothing in this class stops the timer.
-            Timer volverTimer = new Timer(2000, new ActionListener() {
+            // defaults to the delay. removeNotify stops the timer and addNotify starts it again.
+            volverTimer = new Timer(2000, new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
                     // Prints on every tick, once every two seconds for as long as the timer runs.
@@ -100,14 +105,30 @@ public class grTriple2 extends JPanel {
         }
 
         /**
+         * Stops this panel's timer when the panel leaves its window, so a removed panel neither
+         * keeps firing nor stays held by the timer; addNotify starts it again when it is shown again.
+         */
+        @Override
+        public void removeNotify() {
+            super.removeNotify();
+            volverTimer.stop();
+        }
+
+        @Override
+        public void addNotify() {
+            super.addNotify();
+            volverTimer.start();
+        }
+
+        /**
         * This method is called from within the constructor to initialize the form.
         */
         @SuppressWarnings("unchecked")
         // <editor-fold defaultstate="collapsed" desc="Generated Code">                          
         private void initComponents() {
 
-                // The labels the timer reads are static, so building another grTriple2 reassigns
-                // them, and every running timer then moves the newest panel's labels.
+                // The labels are static, so building another grTriple2 reassigns them; each
+                // running timer keeps moving the labels of the panel that started it.
                 jPanel1 = new JPanel();
                 jPanel2 = new JPanel();
                 jLabel13 = new JLabel();

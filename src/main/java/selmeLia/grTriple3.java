@@ -29,6 +29,7 @@ import ralveren.timer;
  */
 public class grTriple3 extends JPanel {
     AnimationClass graphics = new AnimationClass();
+    private Timer volverTimer;
             /**
         * Creates new form grTriple3
         */
@@ -44,10 +45,14 @@ public class grTriple3 extends JPanel {
 
 
             private void volver() {
+            // The static labels are reassigned by the next grTriple3 built, so this timer keeps this
+            // panel's three columns in locals of the same names.
+            JLabel jLabel12 = grTriple3.jLabel12, jLabel14 = grTriple3.jLabel14,
+                    jLabel15 = grTriple3.jLabel15;
             // A javax.swing.Timer fires on the event dispatch thread, so reading label positions
             // here does not race with painting. With no initial delay set, the first tick comes
-            // after 2000 ms. This class never stops the timer.
-            Timer volverTimer = new Timer(2000, new ActionListener() {
+            // after 2000 ms. removeNotify stops the timer and addNotify starts it again.
+            volverTimer = new Timer(2000, new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
                     // Logged once per tick, every two seconds while the timer runs.
@@ -99,6 +104,22 @@ public class grTriple3 extends JPanel {
         }
 
         /**
+         * Stops this panel's timer when the panel leaves its window, so a removed panel neither
+         * keeps firing nor stays held by the timer; addNotify starts it again when it is shown again.
+         */
+        @Override
+        public void removeNotify() {
+            super.removeNotify();
+            volverTimer.stop();
+        }
+
+        @Override
+        public void addNotify() {
+            super.addNotify();
+            volverTimer.start();
+        }
+
+        /**
         * This method is called from within the constructor to initialize the form.
         */
         @SuppressWarnings("unchecked")
@@ -106,8 +127,8 @@ public class grTriple3 extends JPanel {
         private void initComponents() {
 
                 // Static label fields are shared by all grTriple3 panels: a second constructor
-                // call reassigns them, and every running timer then drives the latest panel's
-                // labels.
+                // call reassigns them, while each running timer keeps driving the labels of the
+                // panel that started it.
                 jPanel1 = new JPanel();
                 jPanel2 = new JPanel();
                 jLabel13 = new JLabel();
