@@ -81,15 +81,15 @@ public class Actualizador {
                     frameA.setVisible(true);
                     
                     // Descargar archivos necesarios
-                    descargarArchivo(SERVIDOR_URL + EJECUTABLE_NOMBRE, rutaInstalacion + "/" + EJECUTABLE_NOMBRE);
-                    descargarArchivo(SERVIDOR_URL + LIB_ZIP, rutaInstalacion + "/" + LIB_ZIP);
+                    boolean exeDescargado = descargarArchivo(SERVIDOR_URL + EJECUTABLE_NOMBRE, rutaInstalacion + "/" + EJECUTABLE_NOMBRE);
+                    boolean zipDescargado = descargarArchivo(SERVIDOR_URL + LIB_ZIP, rutaInstalacion + "/" + LIB_ZIP);
 
-                    // Extraer ZIP de librerías
-                    extraerZIP(rutaInstalacion + "/" + LIB_ZIP, rutaInstalacion + "/" + LIB_CARPETA);
-
-                    // Actualizar el archivo version.txt con la nueva versión
-                    actualizarVersionLocal(versionRemota);
-                    System.out.println("✅ Actualización completada correctamente.");
+                    // Extraer ZIP de librerías; la versión nueva se anota solo si todo se descargó y se extrajo
+                    if (exeDescargado && zipDescargado && extraerZIP(rutaInstalacion + "/" + LIB_ZIP, rutaInstalacion + "/" + LIB_CARPETA)) {
+                        // Actualizar el archivo version.txt con la nueva versión
+                        actualizarVersionLocal(versionRemota);
+                        System.out.println("✅ Actualización completada correctamente.");
+                    }
         try {
             Thread.sleep(2000);
             frameA.dispose();
@@ -152,7 +152,7 @@ private static String obtenerVersionLocal() throws IOException {
         }
     }
 
-    private static void descargarArchivo(String urlServidor, String destinoLocal) {
+    private static boolean descargarArchivo(String urlServidor, String destinoLocal) {
         try (InputStream in = new URL(urlServidor).openStream();
              FileOutputStream out = new FileOutputStream(destinoLocal)) {
             byte[] buffer = new byte[1024];
@@ -161,12 +161,14 @@ private static String obtenerVersionLocal() throws IOException {
                 out.write(buffer, 0, bytesLeidos);
             }
             System.out.println("📥 Descargado: " + destinoLocal);
+            return true;
         } catch (IOException ex) {
             System.out.println("❌ Error descargando archivo: " + urlServidor + " - " + ex.getMessage());
+            return false;
         }
     }
 
-    private static void extraerZIP(String archivoZIP, String destino) {
+    private static boolean extraerZIP(String archivoZIP, String destino) {
         File carpetaDestino = new File(destino);
         if (!carpetaDestino.exists()) {
             carpetaDestino.mkdirs();
@@ -176,6 +178,10 @@ private static String obtenerVersionLocal() throws IOException {
             ZipEntry entrada;
             while ((entrada = zipIn.getNextEntry()) != null) {
                 File archivoExtraido = new File(destino, entrada.getName());
+                // Una entrada que sale de la carpeta de librerías (por ejemplo con "../") se rechaza
+                if (!archivoExtraido.getCanonicalPath().startsWith(carpetaDestino.getCanonicalPath() + File.separator)) {
+                    throw new IOException("Entrada fuera de la carpeta: " + entrada.getName());
+                }
                 
                 if (entrada.isDirectory()) {
                     archivoExtraido.mkdirs();
@@ -191,8 +197,10 @@ private static String obtenerVersionLocal() throws IOException {
                 zipIn.closeEntry();
             }
             System.out.println("📂 Archivos extraídos en: " + destino);
+            return true;
         } catch (IOException ex) {
             System.out.println("❌ Error extrayendo ZIP: " + archivoZIP + " - " + ex.getMessage());
+            return false;
         }
     }
     private static void actualizarVersionLocal(String nuevaVersion) {

@@ -153,8 +153,8 @@ public class ConfiguracionCuenta {
 
                 Session session = Session.getDefaultInstance(props);
 
-                String correoRemitente = "remitente@correo.example";
-                String passwordRemitente = "CLAVE_DE_APLICACION_SMTP";
+                String correoRemitente = System.getProperty("pixeldesign.gmail.user", "remitente@correo.example");
+                String passwordRemitente = System.getProperty("pixeldesign.gmail.password", "CLAVE_DE_APLICACION_SMTP");
                 // Correo al que le llegaran los datos
                 String correoReceptor = Sesion.correo;
 
@@ -206,23 +206,23 @@ public class ConfiguracionCuenta {
     public static void GenerarCodigo(){
         //numero 1
             Random MiAleatorio = new SecureRandom();
-            int N1 = MiAleatorio.nextInt(5);
+            int N1 = MiAleatorio.nextInt(10);
             System.out.println("Numero "+N1);
             //numero 2
             Random MiAleatorio2 = new SecureRandom();
-            int N2 = MiAleatorio2.nextInt(5);
+            int N2 = MiAleatorio2.nextInt(10);
             System.out.println("Numero "+N2);
             //numero 3
             Random MiAleatorio3 = new SecureRandom();
-            int N3 = MiAleatorio3.nextInt(5);
+            int N3 = MiAleatorio3.nextInt(10);
             System.out.println("Numero "+N3);
             //numero 4
             Random MiAleatorio4 = new SecureRandom();
-            int N4 = MiAleatorio4.nextInt(5);
+            int N4 = MiAleatorio4.nextInt(10);
             System.out.println("Numero "+N4);
             //numero 5
             Random MiAleatorio5 = new SecureRandom();
-            int N5 = MiAleatorio5.nextInt(5);
+            int N5 = MiAleatorio5.nextInt(10);
             System.out.println("Numero "+N5);
        
             

@@ -7,8 +7,8 @@ import java.sql.SQLException;
 
 public class HistorialManager {
     private static final String URL = "jdbc:mysql://localhost:3306/pixeldesign";
-    private static final String USUARIO = "root";
-    private static final String PASSWORD = "";
+    private static final String USUARIO = System.getProperty("pixeldesign.historial.user", "root");
+    private static final String PASSWORD = System.getProperty("pixeldesign.historial.password", "");
 
     public void registrarPublicacion(String usuario, int lumesUsados, String tipoAnimacion) {
         // The date and time come from the database server clock through CURDATE and CURTIME, not

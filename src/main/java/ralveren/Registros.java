@@ -127,6 +127,10 @@ if (!validarEmail(email)) {
     JOptionPane.showMessageDialog(null, "El correo electrónico ingresado no es válido");
     return false;
 }
+if (!clave.equals(repetirClave)) {
+    JOptionPane.showMessageDialog(null, "Las contraseñas no coinciden");
+    return false;
+}
 
         // 🔹 Cargar imagen predeterminada desde el classpath
         String rutaAvatar = "/belririx/avatarDefault.jpg"; // Ruta de avatar

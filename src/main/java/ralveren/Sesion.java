@@ -79,8 +79,9 @@ if(PerformancePortafolio.contenedorPortafolio!=null){
             image = rs.getBytes("avatar");
             Sesion.IMG_propietarioCuenta = rs.getBytes("avatar");
            Sesion.imagenAutor=rs.getBytes("avatar");
-            // Obtener la imagen desde la base de datos y mostrarla
-            
+            // Obtener la imagen desde la base de datos y mostrarla; sin avatar guardado,
+            // verificarYAsignarIconos pone el icono por defecto
+            if (image != null) {
             // Convertir la imagen a un ImageIcon
             Image img = Toolkit.getDefaultToolkit().createImage(image);
             img = img.getScaledInstance(60, 60, Image.SCALE_SMOOTH); // Redimensionar si se desea
@@ -98,6 +99,7 @@ if(PerformancePortafolio.contenedorPortafolio!=null){
             // Asignar el icono a la JLabel
             pd_perfil.avatar.setIcon(icon2);
             configPrincipal.AVATAR.setIcon(icon2);
+            }
                 System.out.println("Datos del propietario de la cuenta consultados de forma correcta!");
                 pd_perfil.txtIdentidad.setText(rs.getString("identidad"));
                 pd_perfil.txtCategoriaDeNivel.setText(rs.getString("nivel"));
@@ -137,6 +139,10 @@ if(PerformancePortafolio.contenedorPortafolio!=null){
     } catch (Exception e) {
         con.Desconectar();
         System.out.println("Error de conexion en el metodo Carga Datos De Usuario");
+        Login.WR.setVisible(false);
+        Login.WR.setVisible(true);
+        Warning.WRTITULO.setText("ERROR DE CONEXION");
+        Warning.WRDESCRIPCION.setText("No fue posible cargar los datos de tu cuenta, hay problemas de comunicacion con el servidor.");
     }
     con.Desconectar();
     perfil.CargarBanersIMG();

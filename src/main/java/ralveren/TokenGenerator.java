@@ -12,10 +12,10 @@ import java.sql.SQLException;
  */
 public class TokenGenerator extends Thread {
 
-    private boolean running = true;
+    private volatile boolean running = true;
     private int segundos = 0;  // Contador de segundos
-    private int tokens = 0;    // Contador de tokens
-    private int tiempoTotal = 0; // Contador de tiempo total en segundos
+    private volatile int tokens = 0;    // Contador de tokens
+    private volatile int tiempoTotal = 0; // Contador de tiempo total en segundos
 
     /**
      * The cycle check runs first so that, if it resets the stored time to zero, the total loaded

@@ -3,6 +3,8 @@ package ralveren;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
+import javax.swing.SwingUtilities;
+
 import belririx.recuperarDatos;
 
 /**
@@ -102,15 +104,16 @@ public class hiloEnviarCorreoRecuperarClave extends Thread {
         EnviarCorreoElectronico.enviarCorreoSMTP(correoDestino, "Solicitud Cambio de Contraseña PixelDesignSoftware Security", mensajeHTML);
         System.out.println("Correo de cambio de clave enviado correctamente a: " + correoDestino);
      
-        //disponemos las interfaces graficas
-        recuperarDatos.jLabel14.setVisible(false);
-        recuperarDatos.jLabel4.setVisible(false);
-        recuperarDatos.jPanel2.setVisible(false);
-        // Of jPanel2 through jPanel5, only jPanel3 stays visible once the code has been sent.
-        recuperarDatos.jPanel3.setVisible(true);
-        recuperarDatos.jPanel4.setVisible(false);
-        recuperarDatos.jPanel5.setVisible(false);
-        
+        //disponemos las interfaces graficas, en el hilo de la interfaz
+        SwingUtilities.invokeLater(() -> {
+            recuperarDatos.jLabel14.setVisible(false);
+            recuperarDatos.jLabel4.setVisible(false);
+            recuperarDatos.jPanel2.setVisible(false);
+            // Of jPanel2 through jPanel5, only jPanel3 stays visible once the code has been sent.
+            recuperarDatos.jPanel3.setVisible(true);
+            recuperarDatos.jPanel4.setVisible(false);
+            recuperarDatos.jPanel5.setVisible(false);
+        });
 
     }
 

@@ -127,6 +127,12 @@ class ConfiguracionCfgTest {
 
     @Test
     void claveNuevaConCodigoEnviadoPorCorreo() throws Exception {
+        boolean digitoAlto = false; // the codes use the ten digits
+        for (int i = 0; i < 40 && !digitoAlto; i++) {
+            ConfiguracionCuenta.GenerarCodigo();
+            digitoAlto = ConfiguracionCuenta.Codigo.matches(".*[5-9].*");
+        }
+        assertTrue(digitoAlto);
         ConfiguracionCuenta.GenerarCodigo();
         ConfiguracionCuenta.EnviarCodigo();
         assertTrue(ActualizarEmailClave.jPanel2.isVisible());

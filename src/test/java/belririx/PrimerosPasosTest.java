@@ -9,7 +9,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
@@ -17,13 +19,19 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -194,6 +202,9 @@ class PrimerosPasosTest {
 
         assertFalse(ralveren.Registros.registrarUsuario(cuenta + "x", "Nombre", "no-es-un-correo", "a", "a"));
         assertEquals(null, valor("id", cuenta + "x"));
+        cuentas.add(cuenta + "y");
+        assertFalse(ralveren.Registros.registrarUsuario(cuenta + "y", "Nombre", cuenta + "y@pixel.test", "clave1", "clave2"));
+        assertEquals(null, valor("id", cuenta + "y"));
     }
 
     @Test
@@ -236,23 +247,30 @@ class PrimerosPasosTest {
         assertEquals("0", valor("tokens", cuenta), "leaving must not give a Lume");
     }
 
-    /** Actualizador works in the working folder: run the real start in a temporary one. */
-    @Test
-    void actualizadorDescargaUnaVersionNueva() throws Exception {
-        Path dir = Files.createTempDirectory("actualizador");
+    /**
+     * Actualizador works in the working folder: runs the real start in the folder dir, with the
+     * update server at vps instead of pixeldesign.vps.host when vps is not null.
+     */
+    static Process iniciarEn(Path dir, String vps) throws Exception {
         Files.writeString(dir.resolve("version.txt"), "0.0-antigua");
         List<String> cmd = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString()));
         for (String p : System.getProperties().stringPropertyNames()) {
             if (p.startsWith("pixeldesign.") || p.startsWith("javax.net.ssl.") || p.equals("jdk.net.hosts.file")) {
-                cmd.add("-D" + p + "=" + System.getProperty(p));
+                cmd.add("-D" + p + "=" + (vps != null && p.equals("pixeldesign.vps.host") ? vps : System.getProperty(p)));
             }
         }
         String cp = Path.of(Login.class.getProtectionDomain().getCodeSource().getLocation().toURI()) + File.pathSeparator
                 + Path.of(org.netbeans.lib.awtextra.AbsoluteLayout.class.getProtectionDomain().getCodeSource().getLocation().toURI())
                 + File.pathSeparator + System.getProperty("java.class.path");
         cmd.addAll(List.of("-cp", cp, "belririx.Login"));
-        Process p = new ProcessBuilder(cmd).directory(dir.toFile()).redirectErrorStream(true)
+        return new ProcessBuilder(cmd).directory(dir.toFile()).redirectErrorStream(true)
                 .redirectOutput(dir.resolve("salida.log").toFile()).start();
+    }
+
+    @Test
+    void actualizadorDescargaUnaVersionNueva() throws Exception {
+        Path dir = Files.createTempDirectory("actualizador");
+        Process p = iniciarEn(dir, null);
         try {
             esperar(() -> {
                 try {
@@ -268,6 +286,52 @@ class PrimerosPasosTest {
             p.waitFor();
             try (Stream<Path> s = Files.walk(dir)) {
                 s.sorted((a, b) -> b.compareTo(a)).forEach(f -> f.toFile().delete());
+            }
+        }
+    }
+
+    /** An update server without the executable, then with lib.zip cut short: the version stays old. */
+    @Test
+    void actualizadorConDescargaIncompletaNoAnotaLaVersion() throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream z = new ZipOutputStream(zip)) {
+            z.putNextEntry(new ZipEntry("libreria.jar"));
+            byte[] datos = new byte[20000];
+            new Random(1).nextBytes(datos);
+            z.write(datos);
+        }
+        byte[][][] servidos = {{null, zip.toByteArray()}, {"exe".getBytes(), Arrays.copyOf(zip.toByteArray(), 5000)}};
+        for (byte[][] servido : servidos) {
+            HttpServer servidor = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            servidor.createContext("/updates/PixelDesign/", h -> {
+                String nombre = h.getRequestURI().getPath().replace("/updates/PixelDesign/", "");
+                byte[] cuerpo = nombre.equals("version.txt") ? "9.9".getBytes()
+                        : nombre.equals("PixelDesign.exe") ? servido[0] : nombre.equals("lib.zip") ? servido[1] : null;
+                h.sendResponseHeaders(cuerpo == null ? 404 : 200, cuerpo == null ? -1 : cuerpo.length);
+                if (cuerpo != null) {
+                    h.getResponseBody().write(cuerpo);
+                }
+                h.close();
+            });
+            servidor.start();
+            Path dir = Files.createTempDirectory("actualizador");
+            Process p = iniciarEn(dir, "127.0.0.1:" + servidor.getAddress().getPort());
+            try {
+                esperar(() -> {
+                    try {
+                        return Files.readString(dir.resolve("salida.log")).contains("Agregamos Syntetichs");
+                    } catch (Exception e) {
+                        return false;
+                    }
+                }, "the update did not end");
+                assertEquals("0.0-antigua", Files.readString(dir.resolve("version.txt")));
+            } finally {
+                p.destroy();
+                p.waitFor();
+                servidor.stop(0);
+                try (Stream<Path> s = Files.walk(dir)) {
+                    s.sorted((a, b) -> b.compareTo(a)).forEach(f -> f.toFile().delete());
+                }
             }
         }
     }

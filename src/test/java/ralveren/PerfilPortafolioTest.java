@@ -124,6 +124,23 @@ class PerfilPortafolioTest {
     }
 
     @Test
+    void perfilPropioSinAvatarMuestraLosDatosDelUsuario() throws Exception {
+        String sin = "perfils_" + SUF;
+        usuario(sin);
+        sql("UPDATE registros SET avatar = NULL WHERE identidad = ?", sin);
+        try {
+            Sesion.NombreCuenta = sin;
+            Sesion.CargaDatosDeUsuario();
+            assertEquals(sin, pd_perfil.txtIdentidad.getText());
+            assertEquals(sin + "@correo.example", Sesion.correo);
+        } finally {
+            sql("DELETE FROM registros WHERE identidad = ?", sin);
+            Sesion.NombreCuenta = YO;
+            Sesion.CargaDatosDeUsuario();
+        }
+    }
+
+    @Test
     void cambioDeBanersSeGuardaYSeMuestraDesdeElPrimero() throws Exception {
         for (int color : new int[] {0x00ff00, 0x0000ff}) {
             File f = imagen(color);
