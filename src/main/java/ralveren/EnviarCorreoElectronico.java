@@ -28,8 +28,8 @@ public class EnviarCorreoElectronico {
         Sesion.correo = belririx.Registros.RG.jTextField3.getText();
         Sesion.NombreCuenta = belririx.Registros.RG.jTextField1.getText();
 
-        final String remitente = "notificaciones@correo.example";
-        final String clave = "YOUR_SMTP_PASSWORD";
+        final String remitente = System.getProperty("pixeldesign.mail.user", "notificaciones@correo.example");
+        final String clave = System.getProperty("pixeldesign.mail.password", "YOUR_SMTP_PASSWORD");
 
         // This is a JVM-wide system property, so it affects every mail session in the process, not
         // just this one.
