@@ -245,6 +245,7 @@ public class Misiones {
     } catch (SQLException e) {
         e.printStackTrace();
     }
+    con.Desconectar();
 }
     
 public static void InsertarRecursoArteInvaluable2() {
@@ -272,7 +273,7 @@ public static void InsertarRecursoArteInvaluable2() {
             
             
             //METODO DETERMINA RECURSOS ACTUALES
-            if(rs.getInt("RecursoObtenido") > 25){
+            if(rs.getInt("RecursoObtenido") >= 25){
             
             DeterminaRecursoArteI = false;
             
@@ -385,6 +386,7 @@ public static void verificarCuantosRecursosArteInvaluableTieneAhora() {
     
     
     }
+    con.Desconectar();
 }
 
     public static void InsertarPremioArteInvaluable(){
@@ -439,6 +441,7 @@ public static void verificarCuantosRecursosArteInvaluableTieneAhora() {
     catch (SQLException e) {
         e.printStackTrace();
     }
+    con.Desconectar();
 }
     
     public static void InsertarRecursoUniqueLike() {
@@ -465,7 +468,7 @@ public static void verificarCuantosRecursosArteInvaluableTieneAhora() {
             //DETERMINA MIS RECURSOS ACTUALES
             
             
-            if(rs.getInt("RecursoObtenido") > 10){
+            if(rs.getInt("RecursoObtenido") >= 10){
             
             DeterminaRecurso = false;
             
@@ -516,6 +519,7 @@ public static void verificarCuantosRecursosArteInvaluableTieneAhora() {
     } catch (SQLException e) {
         e.printStackTrace();
     }
+    con.Desconectar();
 }
     
   public static void verificarCuantosRecursosUnicLikeTieneAhora() {
@@ -570,6 +574,7 @@ public static void verificarCuantosRecursosArteInvaluableTieneAhora() {
     
     
     }
+    con.Desconectar();
 }
   
   public static void InsertarPremioUniqueLike(){
@@ -625,6 +630,7 @@ public static void verificarCuantosRecursosArteInvaluableTieneAhora() {
     catch (SQLException e) {
         e.printStackTrace();
     }
+    con.Desconectar();
 }
   
   public static void BuscamosAutorPorVariable()

@@ -391,8 +391,8 @@ public class comentarios {
         // the list is not reloaded.
         if (res>0){
             System.out.println("comentario eliminado con exito!");
-            // This must run before LeerComentarios. It decrements ContadorComentariosLegitimos
-            // from the last read, and LeerComentarios resets that field to zero.
+            // The stored counter is lowered by one in SQL, so it stays right past the ten panels
+            // LeerComentarios shows.
             descontarUnComentario();
             LeerComentarios();
             TrabajosPublicaciones.VerPublicaciones(); // the feed cards' counts, as after posting
@@ -415,9 +415,8 @@ public class comentarios {
     }
     
     /**
-     * Writes the shown-panel count minus one into portafolios.comentarios. For example, 4 shown
-     * panels makes the stored value 3. Because the shown count is capped at ten, the value written
-     * here is never above 9. CantidadComentarios is only printed.
+     * Lowers portafolios.comentarios by one in the database, so a stored 12 becomes 11 whatever
+     * number of panels is shown. CantidadComentarios is only printed.
      */
     public static void descontarUnComentario(){
     System.out.println("la cantidad de comentarios que ahi es de ...." + CantidadComentarios);
@@ -426,14 +425,11 @@ public class comentarios {
          
          try {
          Connection cc=conexionpws.con.getConnection();
-         String sql="UPDATE portafolios SET comentarios=? WHERE nombre_proyecto=?";
+         String sql="UPDATE portafolios SET comentarios=comentarios-1 WHERE nombre_proyecto=?";
          conexionpws.ps=cc.prepareStatement(sql);
-         // The pre-decrement also changes the static field itself. The reload that follows
-         // recomputes it.
-         conexionpws.ps.setInt(1, --ContadorComentariosLegitimos);
          // This targets the project by comentar.NombreProyectoSeleccionado, the same key
          // LeerComentarios and incrementar use.
-         conexionpws.ps.setString(2, comentar.NombreProyectoSeleccionado);
+         conexionpws.ps.setString(1, comentar.NombreProyectoSeleccionado);
          int res = conexionpws.ps.executeUpdate();
          
          if (res>0){

@@ -128,7 +128,7 @@ public class likes {
     
     //esto es para saber la cantidad de likes que tiene el proyecto
     public static void VerCantidadDeLikes() {
-        // CantidadLikes receives the count as read here, before the DarLike call that follows.
+        // CantidadLikes receives the count as read here; InsertarLike calls this after its DarLike.
         conexionpws.con = new conexionpws();
         try {
             Connection cc = conexionpws.con.getConnection();
@@ -138,9 +138,6 @@ public class likes {
             if (conexionpws.rs.next()) {
                 CantidadLikes = conexionpws.rs.getInt("likes");
                 System.out.println("la cantidad de L I K E S  del proyecto: " + comentar.NombreProyectoSeleccionado + " es: " + CantidadLikes);
-                //--------------------llamada al metodo de insertar like-----------------
-                DarLike();
-                //----------------------------------------------------------------------
             } else {
                 System.out.println("Error de consulta cantidad de likes");
             }

@@ -226,6 +226,17 @@ class HomeTest {
             Misiones.LumesObtenidos = 350;
             Misiones.AceptarUnaMision();
             assertEquals(1, entero("SELECT COUNT(*) FROM misiones WHERE autorMision = ?", Sesion.NombreCuenta));
+            Misiones.InsertarRecursoArteInvaluable();
+            Misiones.AceptarUnaMision();
+            assertEquals(2, entero("SELECT COUNT(*) FROM misiones WHERE autorMision = ?", Sesion.NombreCuenta));
+            likes.NombreDelAutorDeProyecto = autor; // no Unique Like mission
+            Misiones.InsertarRecursoUniqueLike();
+            Misiones.AceptarUnaMision();
+            assertEquals(3, entero("SELECT COUNT(*) FROM misiones WHERE autorMision = ?", Sesion.NombreCuenta));
+            comentar.AutorProyectoSeleccionado = autor;
+            Misiones.verificarCuantosRecursosUnicLikeTieneAhora();
+            Misiones.AceptarUnaMision();
+            assertEquals(4, entero("SELECT COUNT(*) FROM misiones WHERE autorMision = ?", Sesion.NombreCuenta));
         } finally {
             Sesion.NombreCuenta = antes;
         }

@@ -213,6 +213,24 @@ class PerfilPortafolioTest {
     }
 
     @Test
+    void borrarUnComentarioDeMasDeDiezBajaElContadorEnUno() throws Exception {
+        String obra = "Obra D " + SUF;
+        proyecto(obra);
+        byte[] avatar = Files.readAllBytes(imagen(0x3366aa).toPath());
+        for (int i = 0; i < 12; i++) {
+            sql("INSERT INTO comentarios (autorComentario, comentario, autorProyecto, proyecto, avatarAutorComentario) VALUES (?,?,?,?,?)",
+                    YO, "Comentario " + i, YO, obra, avatar);
+        }
+        sql("UPDATE portafolios SET comentarios = 12 WHERE nombre_proyecto = ?", obra);
+        comentar.NombreProyectoSeleccionado = obra;
+        comentarios.LeerComentarios();
+        Sesion.idComentarioEliminar = Integer.parseInt(comentarios.coment1.idComentario.getText());
+        Sesion.autorComentarioSeleccionadoParaEliminar = YO;
+        comentarios.EliminarComentario();
+        assertEquals("11", uno("SELECT comentarios FROM portafolios WHERE nombre_proyecto = ?", obra));
+    }
+
+    @Test
     void proyectoElegidoEnElFeedAbrePerfilYProyectoDelAutor() throws Exception {
         Sesion.NombreCuenta = OTRO;
         proyecto("Obra D " + SUF);
