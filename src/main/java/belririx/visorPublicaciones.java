@@ -689,6 +689,10 @@ public class visorPublicaciones extends javax.swing.JFrame {
                 jLabel1.setIcon(new ImageIcon(foto));
 
             }
+            // Cancelled: no file was chosen, so the flag stays cleared.
+            if (ventana != JFileChooser.APPROVE_OPTION) {
+                return;
+            }
 
             // Formats the byte count with two decimals for the log line, for example 3500000
             // becomes "3500000.00".
@@ -777,6 +781,9 @@ public class visorPublicaciones extends javax.swing.JFrame {
                 jLabel1.setVisible(false);
                 jLabel11.setIcon(new ImageIcon(foto));
 
+            }
+            if (ventana != JFileChooser.APPROVE_OPTION) {
+                return;
             }
 
             DecimalFormat df = new DecimalFormat("#.00");
@@ -872,6 +879,8 @@ public class visorPublicaciones extends javax.swing.JFrame {
                     System.out.println("✅ Ruta generada para Horizonte en Movimiento: " + rutaImagen);
                 } else {
                     System.out.println("❌ Error: No se generó una ruta válida para Horizonte en Movimiento.");
+                    JOptionPane.showMessageDialog(null, "Hubo un problema al subir la imagen. Inténtalo de nuevo.", "Error", JOptionPane.ERROR_MESSAGE);
+                    return;
                 }
 
                 // Argument positions: three triptych paths, then the horizon path, then the Vaivén
@@ -897,6 +906,12 @@ public class visorPublicaciones extends javax.swing.JFrame {
                 System.out.println("✅ Ruta Tríptico 1: " + rutaImagen1);
                 System.out.println("✅ Ruta Tríptico 2: " + rutaImagen2);
                 System.out.println("✅ Ruta Tríptico 3: " + rutaImagen3);
+                // A slot with no image or a failed save comes back as null or a marker
+                // (NO_ASIGNADO, ERROR_ARCHIVO) instead of a URL: nothing is saved then.
+                if (!String.valueOf(rutaImagen1).startsWith("http") || !String.valueOf(rutaImagen2).startsWith("http") || !String.valueOf(rutaImagen3).startsWith("http")) {
+                    JOptionPane.showMessageDialog(null, "Hubo un problema al subir la imagen. Inténtalo de nuevo.", "Error", JOptionPane.ERROR_MESSAGE);
+                    return;
+                }
 
 // 🔹 Guardar las rutas en MySQL con la sección "Tríptico Dinámico"
                 InsertarImagenMySQL.insertarImagenConAvatar(
@@ -972,6 +987,9 @@ public class visorPublicaciones extends javax.swing.JFrame {
             jLabelTriptico1.setIcon(new ImageIcon(foto));
 
         }
+        if (ventana != JFileChooser.APPROVE_OPTION) {
+            return;
+        }
 
         DecimalFormat df = new DecimalFormat("#.00");
 
@@ -982,8 +1000,9 @@ public class visorPublicaciones extends javax.swing.JFrame {
             System.out.println(rutaenlaceTriptico1.getText() + "  : " + df.format(longitud));
             System.out.println("El archivo supera el limite permitido");
             LongitudArchivo3 = false;
-            // Only the slot's path label is overwritten. The oversized image stays in
-            // jLabelTriptico1 as its icon.
+            // The oversized image is taken out of jLabelTriptico1, so a valid pick in another
+            // slot, which sets the shared flag again, cannot upload it.
+            jLabelTriptico1.setIcon(null);
             rutaenlaceTriptico1.setText("Superaste el tamaño permitido :/");
         } else {
             System.out.println("Archivo dentro del tamaño permitido");
@@ -1033,6 +1052,9 @@ public class visorPublicaciones extends javax.swing.JFrame {
             jLabelTriptico2.setIcon(new ImageIcon(foto));
 
         }
+        if (ventana != JFileChooser.APPROVE_OPTION) {
+            return;
+        }
 
         DecimalFormat df = new DecimalFormat("#.00");
 
@@ -1042,6 +1064,7 @@ public class visorPublicaciones extends javax.swing.JFrame {
             System.out.println(rutaenlaceTriptico2.getText() + "  : " + df.format(longitud));
             System.out.println("El archivo supera el limite permitido");
             LongitudArchivo3 = false;
+            jLabelTriptico2.setIcon(null);
             rutaenlaceTriptico2.setText("Superaste el tamaño permitido :/");
         } else {
             System.out.println("Archivo dentro del tamaño permitido");
@@ -1081,6 +1104,9 @@ public class visorPublicaciones extends javax.swing.JFrame {
             jLabelTriptico3.setIcon(new ImageIcon(foto));
 
         }
+        if (ventana != JFileChooser.APPROVE_OPTION) {
+            return;
+        }
 
         DecimalFormat df = new DecimalFormat("#.00");
 
@@ -1090,6 +1116,7 @@ public class visorPublicaciones extends javax.swing.JFrame {
             System.out.println(rutaenlaceTriptico3.getText() + "  : " + df.format(longitud));
             System.out.println("El archivo supera el limite permitido");
             LongitudArchivo3 = false;
+            jLabelTriptico3.setIcon(null);
             rutaenlaceTriptico3.setText("Superaste el tamaño permitido :/");
         } else {
             System.out.println("Archivo dentro del tamaño permitido");

@@ -67,8 +67,7 @@ public class InsertarImagenMySQL {
     }
     /**
      * seleccion must match one of the three labels exactly, accents included. A null value throws
-     * before anything is uploaded. The insert runs on every call, so a failed upload or an unknown
-     * label still produces a row with null image paths.
+     * before anything is uploaded. A failed upload or an unknown label writes no row.
      */
     public static void procesarSubidaImagen(String seleccion, String nombreCuenta) {
         // 🔹 Inicializar las variables de rutas
@@ -77,7 +76,7 @@ public class InsertarImagenMySQL {
         String rutaVaiven = null;
 
         // 🔍 **Verificar el tipo de imagen seleccionada**
-        if (seleccion.equals("Vaivén Inspirador")) {
+        if (seleccion.equals("Vaiven Inspirador")) {
             System.out.println("🔄 Subiendo imagen de Vaivén Inspirador...");
             rutaVaiven = graphicsArt.subirImagenVaivenInspirador(visorPublicaciones.jLabel11, nombreCuenta, seleccion);
 
@@ -113,6 +112,10 @@ public class InsertarImagenMySQL {
             } else {
                 System.out.println("❌ Error: No se generaron rutas válidas para Tríptico Dinámico.");
             }
+        }
+        // A failed upload or an unknown label leaves every path null: no row is written then.
+        if (rutaImagen1 == null && rutaHorizonte == null && rutaVaiven == null) {
+            return;
         }
         // Llamada única a insertarImagenConAvatar()
         insertarImagenConAvatar(nombreCuenta, seleccion, rutaImagen1, rutaImagen2, rutaImagen3, rutaHorizonte, rutaVaiven);

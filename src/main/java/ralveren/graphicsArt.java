@@ -60,6 +60,8 @@ public class graphicsArt {
     private static boolean enEjecucion = false;
     private static final Map<String, ImageIcon> imageCache = new HashMap<>();
     private static final String VPS_IMAGE_PATH = "/root/pixeldesignsoftware/graphics_arts/";
+    // Animation timers of the cards on show; stopped when the cards are removed for a refresh.
+    private static final List<Timer> timersAnimacion = new ArrayList<>();
     
     public static void VisualizarGraphicsArts2() {
         System.out.println("Inicia la visualizaci\u00f3n de los Graphics ARTs de todos los usuarios");
@@ -74,6 +76,8 @@ public class graphicsArt {
             conexionpws.ps = cc.prepareStatement("SELECT * FROM graphicsarts ORDER BY ID DESC LIMIT 20");
             conexionpws.rs = conexionpws.ps.executeQuery();
 
+            timersAnimacion.forEach(Timer::stop);
+            timersAnimacion.clear();
             pd_graphicsArt.contenedorDeDebuts.removeAll();
 
             while (conexionpws.rs.next()) {
@@ -276,6 +280,8 @@ public class graphicsArt {
                 System.out.println("Error: La conexi\u00f3n est\u00e1 cerrada antes de la consulta.");
                 return;
             }
+            timersAnimacion.forEach(Timer::stop);
+            timersAnimacion.clear();
             pd_graphicsArt.contenedorDeDebuts.removeAll();
 
                 List<JPanel> paneles = new ArrayList<>();
@@ -805,6 +811,7 @@ public class graphicsArt {
             }
         });
 
+        timersAnimacion.add(timer);
         timer.start();
     }
     
@@ -944,6 +951,7 @@ public class graphicsArt {
                 label15.setLocation(label15.getX(), y15);
             }
         });
+        timersAnimacion.add(timer);
         timer.start();
     }
     
@@ -968,6 +976,7 @@ public class graphicsArt {
                 label.setLocation(label.getX(), y);
             }
         });
+        timersAnimacion.add(timer);
         timer.start();
     }
 
@@ -1047,8 +1056,8 @@ public class graphicsArt {
     }
     
     public static void cargarImagenTriptico(JLabel jLabelTriptico1, JLabel jLabelTriptico2, JLabel jLabelTriptico3) {
-        // Si falta el icono en alguno de los espacios, mostrar advertencia y salir
-        if (jLabelTriptico1.getIcon() == null || jLabelTriptico2.getIcon() == null || jLabelTriptico3.getIcon() == null) {
+        // Si alguno de los espacios ya tiene icono, mostrar advertencia y salir
+        if (jLabelTriptico1.getIcon() != null || jLabelTriptico2.getIcon() != null || jLabelTriptico3.getIcon() != null) {
             JOptionPane.showMessageDialog(null, "Los tres espacios del tr\u00edptico deben estar vac\u00edos antes de cargar nuevas im\u00e1genes.", "Advertencia", JOptionPane.WARNING_MESSAGE);
             return;
         }

@@ -19,9 +19,9 @@ public class hiloGraphicsArtcfg extends Thread {
         System.out.println("iniciar puerta de Caga de datos del sistema en segundo plano");
         try {
             sleep(0);
-            // The delete click that starts this reload closes the shared connection when it ends: wait for it.
-            java.awt.EventQueue.invokeAndWait(() -> { });
-            iniciarCargaGraphicsArts();
+            // The panel is emptied and refilled on the UI thread, after the delete click that starts
+            // this reload has ended and closed the shared connection.
+            java.awt.EventQueue.invokeAndWait(this::iniciarCargaGraphicsArts);
 
         } catch (InterruptedException | java.lang.reflect.InvocationTargetException ex) {
 

@@ -92,8 +92,18 @@ class ConfiguracionCfgTest {
         assertEquals(2, configPrincipal.jPanel2.getComponentCount());
 
         // the first card's delete removes the file on the VPS and the row, and reloads the list
+        // on the event thread
+        java.util.List<String> fueraDelHiloUI = new java.util.concurrent.CopyOnWriteArrayList<>();
+        java.awt.event.ContainerListener vigia = new java.awt.event.ContainerAdapter() {
+            @Override public void componentAdded(java.awt.event.ContainerEvent e) { vigilar(); }
+            @Override public void componentRemoved(java.awt.event.ContainerEvent e) { vigilar(); }
+            void vigilar() { if (!SwingUtilities.isEventDispatchThread()) fueraDelHiloUI.add(Thread.currentThread().getName()); }
+        };
+        configPrincipal.jPanel2.addContainerListener(vigia);
         clic((Container) configPrincipal.jPanel2.getComponent(0));
         esperar(() -> configPrincipal.jPanel2.getComponentCount() == 1 && id2.equals(contenedor1.jLabel5.getText()));
+        configPrincipal.jPanel2.removeContainerListener(vigia);
+        assertEquals("[]", fueraDelHiloUI.toString());
         assertFalse(Files.exists(GA.resolve(archivos[0])));
         assertTrue(Files.exists(GA.resolve(archivos[1])));
         assertEquals("1", valor("SELECT COUNT(*) FROM graphicsarts WHERE Autor=?"));

@@ -109,5 +109,15 @@ class GraphicsArtFeedTest {
         assertEquals(1, GraphicsArtPublicarTest.entero("SELECT Valoraciones FROM graphicsarts WHERE id = ?", Integer.valueOf(id)));
         assertEquals(4, GraphicsArtPublicarTest.entero("SELECT tokens FROM registros WHERE identidad = ?", VOTANTE));
         assertEquals("4", home.saldo.getText());
+
+        // Otra carga del feed quita las tarjetas: su animacion se detiene
+        List<JLabel> etiquetas = new ArrayList<>();
+        buscar((Container) mias.get(2), JLabel.class, etiquetas);
+        JLabel horizonte = etiquetas.stream().filter(l -> l.getIcon() != null && l.getIcon().getIconWidth() == 4000).findFirst().orElse(null);
+        new hiloCargaGraphicsart3("feed").run();
+        SwingUtilities.invokeAndWait(() -> { });
+        int x = horizonte.getX();
+        Thread.sleep(300);
+        assertEquals(x, horizonte.getX());
     }
 }

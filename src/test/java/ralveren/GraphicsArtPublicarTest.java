@@ -1,7 +1,15 @@
 package ralveren;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -16,8 +24,11 @@ import java.sql.ResultSet;
 import javax.imageio.ImageIO;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -169,6 +180,84 @@ class GraphicsArtPublicarTest {
         TokenManager.lm.setVisible(false);
         assertEquals(3, filas());
         assertEquals(0, lumes());
+    }
+
+    @Test
+    void unaSubidaSinRutaNoGuardaFilaNiSeAnunciaComoHecha() throws Exception {
+        home.avatarBarra.setIcon(imagen(20, 20));
+        String otro = USUARIO + "_f";
+        sql("INSERT INTO registros (identidad, Nombre, password, tokens) VALUES (?, 'Gart', 'x', 500)", otro);
+        Sesion.NombreCuenta = otro;
+        try {
+            DialogosGart.mensajes.clear();
+            visorPublicaciones.jLabel1.setIcon(null); // Horizonte sin imagen: la subida no da ruta
+            subir("Horizonte en Movimiento");
+            visorPublicaciones.jLabelTriptico1.setIcon(imagen(600, 1000));
+            visorPublicaciones.jLabelTriptico2.setIcon(imagen(600, 1000));
+            visorPublicaciones.jLabelTriptico3.setIcon(null); // un espacio del triptico sin imagen
+            subir("Tr\u00edptico Din\u00e1mico");
+            assertEquals(0, entero("SELECT COUNT(*) FROM graphicsarts WHERE Autor = ?", otro));
+            assertFalse(DialogosGart.mensajes.toString().contains("correctamente"), DialogosGart.mensajes.toString());
+        } finally {
+            Sesion.NombreCuenta = USUARIO;
+            sql("DELETE FROM graphicsarts WHERE Autor = ?", otro);
+            sql("DELETE FROM historial_publicaciones WHERE usuario = ?", otro);
+            sql("DELETE FROM registros WHERE identidad = ?", otro);
+        }
+    }
+
+    @Test
+    void unSelectorCanceladoOUnaImagenPesadaNoQuedanParaSubir() throws Exception {
+        pulsar("btnpu"); // Horizonte
+        elegir(null);
+        pulsar("jButton1");
+        assertFalse(visorPublicaciones.LongitudArchivo3);
+
+        File pesada = File.createTempFile("pesada", ".jpg");
+        Files.write(pesada.toPath(), new byte[2200000]);
+        File buena = File.createTempFile("buena", ".jpg");
+        Files.write(buena.toPath(), jpg());
+        pulsar("btnoc"); // Triptico
+        elegir(pesada);
+        pulsar("btnTriptico1");
+        elegir(buena);
+        pulsar("btnTriptico2");
+        assertNull(visorPublicaciones.jLabelTriptico1.getIcon());
+        pesada.delete();
+        buena.delete();
+    }
+
+    /** Answers the next file chooser with the file, or cancels it when the file is null. */
+    static void elegir(File archivo) {
+        Thread t = new Thread(() -> {
+            for (int i = 0; i < 100; i++) {
+                for (Window w : Window.getWindows()) {
+                    JFileChooser fc = w instanceof JDialog && w.isShowing() ? selector(w) : null;
+                    if (fc != null) {
+                        SwingUtilities.invokeLater(() -> {
+                            if (archivo == null) {
+                                fc.cancelSelection();
+                            } else {
+                                fc.setSelectedFile(archivo);
+                                fc.approveSelection();
+                            }
+                        });
+                        return;
+                    }
+                }
+                try { Thread.sleep(100); } catch (InterruptedException e) { return; }
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+    }
+
+    static JFileChooser selector(Container c) {
+        for (Component k : c.getComponents()) {
+            if (k instanceof JFileChooser) return (JFileChooser) k;
+            if (k instanceof Container && selector((Container) k) != null) return selector((Container) k);
+        }
+        return null;
     }
 
     @Test
