@@ -825,6 +825,7 @@ public class Amigos {
         
         String SQL="";
         String SQL2="";
+        TipoUsuario = ""; // set again below only by a link found in this call
         
         System.out.println("Vemos el vinculo que se desea eliminar y lo validamos...");
         
@@ -893,9 +894,8 @@ public class Amigos {
         con.Desconectar();
             
         if(NombreAmigo!=null){
-            // TipoUsuario must be non-null here, because a switch on a null String throws
-            // NullPointerException. It is not reset at the start of this method, so when neither
-            // check matches, the value from an earlier call is used.
+            // TipoUsuario is reset to "" at the start of this method, so when neither check
+            // matches no case runs and nothing is deleted.
             switch(TipoUsuario){
                 case "Emisor": 
                     EliminarAmigoEmisor();

@@ -25,6 +25,7 @@ public class EnviarSolicitud {
      * including after a database error.
      */
     public static void ValidarVinculo(){
+        DenegarSolicitud = false; // only this check's own result may allow the send
         hiloSolicitudesAmistad.con = new conexionpws();
         Connection cc = hiloSolicitudesAmistad.con.getConnection();
         String SQL = "";

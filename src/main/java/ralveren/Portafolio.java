@@ -106,20 +106,22 @@ public class Portafolio {
             conexionpws.ps.setInt(6, 0);
             
             // The cover is streamed from the path chosen in AgregarPortafolio. A path that cannot
-            // be opened throws here, before anything is written.
-            FileInputStream Avatar = new FileInputStream(AgregarPortafolio.rutaIMG);
-            conexionpws.ps.setBinaryStream(7, Avatar);
-            
-            // The author's avatar bytes are stored in each portafolios row, and VerContenidoFolios
-            // reads the avatar from that row.
-            conexionpws.ps.setBytes(8,Sesion.imagenAutor);
-            
-            conexionpws.ps.setInt(9, 0);
-            
-            // The dialog and form are reset only after executeUpdate returns. If opening the file
-            // or the insert throws, control jumps to the catch, and the typed name, description
-            // and chosen image stay in the dialog.
-            conexionpws.ps.executeUpdate();
+            // be opened throws here, before anything is written. The stream is closed once the
+            // insert has run, whether it succeeded or not.
+            try (FileInputStream Avatar = new FileInputStream(AgregarPortafolio.rutaIMG)) {
+                conexionpws.ps.setBinaryStream(7, Avatar);
+
+                // The author's avatar bytes are stored in each portafolios row, and VerContenidoFolios
+                // reads the avatar from that row.
+                conexionpws.ps.setBytes(8,Sesion.imagenAutor);
+
+                conexionpws.ps.setInt(9, 0);
+
+                // The dialog and form are reset only after executeUpdate returns. If opening the file
+                // or the insert throws, control jumps to the catch, and the typed name, description
+                // and chosen image stay in the dialog.
+                conexionpws.ps.executeUpdate();
+            }
 
             PerformancePortafolio.NewFolio.dispose();
             PerformancePortafolio.NewFolio.setVisible(false);
@@ -164,8 +166,9 @@ public class Portafolio {
         //LOS COLOCAREMOS EN EL ORDEN QUE ESTAN ACOMODADOS LOS PANELES
         System.out.println("Inicia la visualizacion de los proyectos del usuario: " + Sesion.NombreCuenta + "...");
 
-        // The container is not cleared here, so panels added by earlier calls stay in it. Adding a
-        // panel that is already in the container moves it to the end rather than duplicating it.
+        // The container is cleared first, as in VisualizarProyectosUsuarioSeleccionado, so no panel
+        // of another user's listing stays when this account has fewer projects.
+        PerformancePortafolio.contenedorPortafolio.removeAll();
         conexionpws.con = new conexionpws();
 
         try {
@@ -1009,17 +1012,19 @@ public class Portafolio {
             Connection cc = conexionpws.con.getConnection();
             
             // Each image is stored under the project currently viewed (NombreProyecto) and the
-            // logged-in account, not the project's own author. Only the first ten rows for a name
-            // are ever shown.
+            // logged-in account, which the gallery matches to the project's author: the add button
+            // shows on one's own projects only. Only the first ten rows for a project are ever shown.
             conexionpws.ps = cc.prepareStatement("INSERT INTO imagenes_portafolioz (nombre_proyecto, autor_proyecto, img) VALUES(?,?,?) ");
             
             conexionpws.ps.setString(1, NombreProyecto );
             conexionpws.ps.setString(2, Sesion.NombreCuenta);
             
-            FileInputStream Avatar = new FileInputStream(InsertarImagen.rutaIMGG);
-            conexionpws.ps.setBinaryStream(3, Avatar);
-            
-            conexionpws.ps.executeUpdate();
+            // The file is closed once the insert has run, whether it succeeded or not.
+            try (FileInputStream Avatar = new FileInputStream(InsertarImagen.rutaIMGG)) {
+                conexionpws.ps.setBinaryStream(3, Avatar);
+
+                conexionpws.ps.executeUpdate();
+            }
             
             System.out.println("¡ Nueva Imagen agregada a la galeria con exito !...");
             // galeria is made visible as soon as the insert succeeds. VerImagenesDeGalerias then
@@ -1062,8 +1067,8 @@ public class Portafolio {
         //LIMPIAMOS LOS LABELS SI HAY ALGO EN EL CONTENIDO
         LimpiarLabel();
 
-        // NombreProyecto must already name the project. Up to ten rows fill proyectoIMG1 to
-        // proyectoIMG10 in order, and extra rows are not read.
+        // NombreProyecto and AutorProyecto must already name the project. Up to ten rows fill
+        // proyectoIMG1 to proyectoIMG10 in order, and extra rows are not read.
         System.out.println("Inicia la visualizacion de las imagenes del proyecto: " + NombreProyecto + "...");
 
         conexionpws.con = new conexionpws();
@@ -1072,11 +1077,12 @@ public class Portafolio {
 
             Connection cc = conexionpws.con.getConnection();
             
-            // Rows are matched on project name only, so images stored under the same
-            // nombre_proyecto by any author appear together. There is no ORDER BY, so which row
-            // lands in which label is left to the database.
-            conexionpws.ps = cc.prepareStatement("SELECT img FROM imagenes_portafolioz WHERE nombre_proyecto = ?");
+            // Rows are matched on project name and author (AutorProyecto, read with NombreProyecto
+            // by VerContenidoFolios), so another author's project of the same name adds none.
+            // There is no ORDER BY, so which row lands in which label is left to the database.
+            conexionpws.ps = cc.prepareStatement("SELECT img FROM imagenes_portafolioz WHERE nombre_proyecto = ? AND autor_proyecto = ?");
             conexionpws.ps.setString(1, NombreProyecto);
+            conexionpws.ps.setString(2, AutorProyecto);
             
             conexionpws.rs = conexionpws.ps.executeQuery();
             

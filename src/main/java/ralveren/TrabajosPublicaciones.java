@@ -522,10 +522,10 @@ public class TrabajosPublicaciones {
            
 
         } catch (Exception e) {
-            // On failure the only trace is this console line. The exception itself is not printed,
-            // and cc is not closed on this path.
+            // On failure the only trace is this console line, with the exception that ended the
+            // load; cc is not closed on this path.
             conexionpws.con.Desconectar();
-            System.out.println("Error de conexion en el metodo de visualizacion de portafolios");
+            System.out.println("Error de conexion en el metodo de visualizacion de portafolios: " + e);
         }
 
         //Desconexion segura

@@ -43,9 +43,9 @@ public class verPerfilDeUnUsuario {
                 Sesion.imagenPerfilSeleccionad = conexionpws.rs.getBytes("avatar");
                 //obtenminos la imagen y la trasformo en un objeto de tipo Image para poder implementarla o manejar de fomr
                 //grafica..
-                Image img = Toolkit.getDefaultToolkit().createImage(image); //toolkit es una libreria grafica de java, para cargar/descargar y manipular
-                // Scaled to 100 x 100 regardless of proportions. A NULL avatar makes createImage
-                // throw, so none of the text fields below are filled.
+                Image img = Toolkit.getDefaultToolkit().createImage(image != null ? image : new byte[0]); //toolkit es una libreria grafica de java, para cargar/descargar y manipular
+                // Scaled to 100 x 100 regardless of proportions. A NULL avatar is taken as an empty
+                // image, so the label shows none and the text fields below are still filled.
                 img = img.getScaledInstance(100, 100, Image.SCALE_SMOOTH); //escalamos a 100 x 100
                 ImageIcon icon = new ImageIcon(img); //es para vualizar el objeto de manera grafica
                 pd_perfil.avatar.setIcon(icon); //cargamos la imagen al label avatar
@@ -63,6 +63,12 @@ public class verPerfilDeUnUsuario {
                 
             } else {
                 System.out.println("Error de consulta en la Sesion. CargaDatos de un perfil de usuario");
+                // No such account: the profile screen is not opened, as its fields still hold the
+                // profile viewed before.
+                conexionpws.con.Desconectar();
+                cc.close();
+                home.cargaHome.setVisible(false);
+                return;
             }
             
             
@@ -74,8 +80,8 @@ public class verPerfilDeUnUsuario {
             home.cargaHome.setVisible(false);
         }
         
-        // Everything from here runs even when the query failed or found no row, so the banner,
-        // projects and screen still load and fields not filled keep their earlier values.
+        // Everything from here runs even when the query failed, so the banner, projects and
+        // screen still load and fields not filled keep their earlier values.
         conexionpws.con.Desconectar();
         //cargamos el baners de este usuario
         CargarBanersDeUnUsuarioIMG();

@@ -2,12 +2,16 @@ package ralveren;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+
+import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -25,7 +29,7 @@ import pd_InterfacesGraficas.pd_buscarUsuarios;
 class AmigosTest {
 
     static final String S = Long.toString(System.nanoTime(), 36);
-    static final String A = "amigosA" + S, B = "amigosB" + S, C = "amigosC" + S, D = "amigosD" + S, E = "amigosE" + S;
+    static final String A = "amigosA" + S, B = "amigosB" + S, C = "amigosC" + S, D = "amigosD" + S, E = "amigosE" + S, F = "amigosF" + S;
     static Connection db;
 
     @BeforeAll
@@ -48,7 +52,7 @@ class AmigosTest {
 
     @AfterAll
     static void limpiar() throws Exception {
-        for (String u : new String[] {A, B, C, D, E}) {
+        for (String u : new String[] {A, B, C, D, E, F}) {
             PreparedStatement ps = db.prepareStatement("DELETE FROM amygos WHERE emisorSolicitud=? OR receptorSolicitud=?");
             ps.setString(1, u);
             ps.setString(2, u);
@@ -209,5 +213,38 @@ class AmigosTest {
         assertFalse(pd_perfil.PanelUpgrade2.isVisible());
         assertEquals(1, PerformancePortafolio.contenedorPortafolio.getComponentCount());
         assertFalse(PerformancePortafolio.jButton1.isVisible());
+    }
+
+    @Test
+    void unPerfilSinAvatarMuestraSusPropiosDatos() throws Exception {
+        PreparedStatement ps = db.prepareStatement("INSERT INTO registros (identidad, Nombre, rol) VALUES (?,?,?)");
+        ps.setString(1, F);
+        ps.setString(2, "Nombre " + F);
+        ps.setString(3, "Escultor");
+        ps.executeUpdate();
+        como(A);
+        new home();
+        for (String u : new String[] {B, F}) {
+            Sesion.PerfilDeUnUsuario = u;
+            Portafolio.UsuarioSeleccionado = u;
+            verPerfilDeUnUsuario.verUnPerfil();
+        }
+        assertEquals(F, pd_perfil.txtIdentidad.getText());
+        assertEquals("Escultor", pd_perfil.txtRol.getText());
+    }
+
+    @Test
+    void unaCuentaQueNoExisteNoAbreElPerfilAnterior() throws Exception {
+        como(A);
+        new home();
+        Sesion.PerfilDeUnUsuario = B;
+        Portafolio.UsuarioSeleccionado = B;
+        verPerfilDeUnUsuario.verUnPerfil();
+        JPanel perfil = (JPanel) SwingUtilities.getAncestorOfClass(pd_perfil.class, pd_perfil.txtIdentidad);
+        perfil.getParent().remove(perfil); // the user goes to another screen
+        Sesion.PerfilDeUnUsuario = "nadie" + S;
+        Portafolio.UsuarioSeleccionado = "nadie" + S;
+        verPerfilDeUnUsuario.verUnPerfil();
+        assertNull(perfil.getParent());
     }
 }

@@ -38,6 +38,7 @@ class PerfilPortafolioTest {
     static final String SUF = Integer.toString(new Random().nextInt(1_000_000), 36);
     static final String YO = "perfil_" + SUF;
     static final String OTRO = "perfilo_" + SUF;
+    static final String TERCERO = "perfilt_" + SUF, CUARTO = "perfilc_" + SUF;
 
     static Connection bd() throws Exception {
         return DriverManager.getConnection(System.getProperty("pixeldesign.db.url"),
@@ -101,7 +102,7 @@ class PerfilPortafolioTest {
 
     @AfterAll
     static void limpiar() throws Exception {
-        for (String cuenta : new String[] {YO, OTRO}) {
+        for (String cuenta : new String[] {YO, OTRO, TERCERO, CUARTO}) {
             sql("DELETE FROM registros WHERE identidad = ?", cuenta);
             sql("DELETE FROM config_perfil WHERE identidad = ?", cuenta);
             sql("DELETE FROM portafolios WHERE identidad_autor = ?", cuenta);
@@ -187,6 +188,40 @@ class PerfilPortafolioTest {
 
         pd_perfil.MostrarInterface_PerformancePortafolio();
         assertFalse(Arrays.asList(pd_perfil.panelPerformanceGeneral.getComponents()).contains(Portafolio.PortInfo));
+    }
+
+    static void proyectoDe(String autor, String nombre) throws Exception {
+        byte[] png = Files.readAllBytes(imagen(0x336633).toPath());
+        sql("INSERT INTO portafolios (nombre_proyecto, identidad_autor, descripcion, vistas, likes, portada_img, avatarAutor, comentarios) VALUES (?,?,?,0,0,?,?,0)",
+                nombre, autor, "d", png, png);
+    }
+
+    @Test
+    void laListaPropiaNoConservaTarjetasDeOtroUsuario() throws Exception {
+        for (int i = 1; i <= 5; i++) {
+            proyectoDe(TERCERO, "Obra T" + i + " " + SUF);
+        }
+        Portafolio.UsuarioSeleccionado = TERCERO;
+        Portafolio.VisualizarProyectosUsuarioSeleccionado();
+        Sesion.NombreCuenta = YO;
+        Portafolio.VisualizarProyectos();
+        assertEquals(uno("SELECT COUNT(*) FROM portafolios WHERE identidad_autor = ?", YO),
+                String.valueOf(PerformancePortafolio.contenedorPortafolio.getComponentCount()));
+    }
+
+    @Test
+    void laGaleriaMuestraSoloLasImagenesDelAutorDelProyecto() throws Exception {
+        String obra = "Obra G " + SUF;
+        proyectoDe(TERCERO, obra);
+        proyectoDe(CUARTO, obra);
+        sql("INSERT INTO imagenes_portafolioz (nombre_proyecto, autor_proyecto, img) VALUES (?,?,?)",
+                obra, CUARTO, Files.readAllBytes(imagen(0x00ff00).toPath()));
+        Portafolio.AutorP = TERCERO;
+        Portafolio.NombreP = obra;
+        Portafolio.VerContenidoFolios();
+        assertEquals(TERCERO, Portafolio.AutorProyecto);
+        assertFalse(PerformancePortafolioInfo.galeria.isVisible());
+        assertEquals(null, PerformancePortafolioInfo.proyectoIMG1.getIcon());
     }
 
     @Test
