@@ -168,10 +168,10 @@ public class Portafolio {
 
         // The container is cleared first, as in VisualizarProyectosUsuarioSeleccionado, so no panel
         // of another user's listing stays when this account has fewer projects.
-        PerformancePortafolio.contenedorPortafolio.removeAll();
         conexionpws.con = new conexionpws();
 
         try {
+            PerformancePortafolio.contenedorPortafolio.removeAll();
 
             Connection cc = conexionpws.con.getConnection();
 
