@@ -824,7 +824,6 @@ public class Amigos {
     public static void DeterminarVinculoDEL(){
         
         String SQL="";
-        String SQL2="";
         TipoUsuario = ""; // set again below only by a link found in this call
         
         System.out.println("Vemos el vinculo que se desea eliminar y lo validamos...");

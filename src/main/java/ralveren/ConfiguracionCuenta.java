@@ -89,7 +89,7 @@ public class ConfiguracionCuenta {
         conexionpws.con = new conexionpws(); 
         
         try {
-        Connection cc = (Connection)conexionpws.con.getConnection();
+        Connection cc = conexionpws.con.getConnection();
         conexionpws.ps = cc.prepareStatement("UPDATE registros SET Nombre=?, rol=?, descripcion=?, avatar=? WHERE identidad=?");
         
         
@@ -306,7 +306,7 @@ public class ConfiguracionCuenta {
         conexionpws.con = new conexionpws();
         
         try{
-            Connection cc = (Connection)conexionpws.con.getConnection();
+            Connection cc = conexionpws.con.getConnection();
             conexionpws.ps = cc.prepareStatement("UPDATE registros SET codigo=? WHERE identidad=?");
             
             conexionpws.ps.setString(1, Codigo);
@@ -331,7 +331,7 @@ public class ConfiguracionCuenta {
         System.out.println("Verificamos la cfg de upgrade...");
         conexionpws.con = new conexionpws();
         try{
-            Connection cc = (Connection)conexionpws.con.getConnection();
+            Connection cc = conexionpws.con.getConnection();
             conexionpws.ps = cc.prepareStatement("SELECT codigo FROM registros WHERE identidad = ?");
             conexionpws.ps.setString(1, Sesion.NombreCuenta);
             
@@ -385,7 +385,7 @@ public class ConfiguracionCuenta {
         conexionpws.con = new conexionpws();
         
         try{
-            Connection cc = (Connection)conexionpws.con.getConnection();
+            Connection cc = conexionpws.con.getConnection();
             conexionpws.ps = cc.prepareStatement("SELECT * FROM graphicsarts WHERE Autor = ?");
             conexionpws.ps.setString(1, Sesion.NombreCuenta);
             
@@ -728,7 +728,7 @@ public class ConfiguracionCuenta {
     System.out.println("Iniciando m\u00e9todo de visualizaci\u00f3n de Graphics Art en el modo CONFIGURACI\u00d3N...");
 
     conexionpws.con = new conexionpws();
-    Connection cc = (Connection) conexionpws.con.getConnection();
+    Connection cc = conexionpws.con.getConnection();
     String SQL = "SELECT * FROM graphicsarts WHERE Autor = ? AND tipoAnimacion = ?";
     String autor = Sesion.NombreCuenta;
     PreparedStatement ps = null;
@@ -747,7 +747,7 @@ public class ConfiguracionCuenta {
         ps = cc.prepareStatement(SQL);
         ps.setString(1, autor);
         ps.setString(2, "Tr\u00edptico Din\u00e1mico");
-        rs = (ResultSet) ps.executeQuery();
+        rs = ps.executeQuery();
 
         int index = 0;
         while (rs.next() && index < contenedores.size()) {
@@ -867,7 +867,7 @@ public class ConfiguracionCuenta {
         System.out.println("Eliminamos al el graphics art por id.....");
         conexionpws.con = new conexionpws();
         try{
-            Connection cc = (Connection)conexionpws.con.getConnection();
+            Connection cc = conexionpws.con.getConnection();
            conexionpws.ps = cc.prepareStatement("DELETE FROM graphicsarts WHERE Autor= ? and id= ?");
            conexionpws.ps.setString(1, Sesion.NombreCuenta);
            conexionpws.ps.setString(2, estaid);
@@ -905,7 +905,7 @@ public class ConfiguracionCuenta {
     ResultSet rs = null;
 
     try {
-        cc = (Connection) conexionpws.con.getConnection();
+        cc = conexionpws.con.getConnection();
 
         // 1. Obtener los datos del GraphicsArt
         ps = cc.prepareStatement("SELECT * FROM graphicsarts WHERE id = ?");
@@ -1089,7 +1089,7 @@ public static void VerTrabajosEnConfiguracion2() {
    configPrincipal.jPanel3.removeAll(); // Limpiar el panel principal antes de cargar trabajos
 
    try {
-      Connection cc = (Connection) conexionpws.con.getConnection();
+      Connection cc = conexionpws.con.getConnection();
       // Obtener únicamente el ID del proyecto, nombre y la imagen
       conexionpws.ps = cc.prepareStatement("SELECT id, nombre_proyecto, portada_img FROM portafolios WHERE identidad_autor = ? LIMIT 20");
       conexionpws.ps.setString(1, Sesion.NombreCuenta);
@@ -1180,7 +1180,7 @@ public static void VerTrabajosEnConfiguracion2() {
     configPrincipal.jPanel3.removeAll(); // Limpiar el panel antes de cargar trabajos
 
     try {
-        Connection cc = (Connection) conexionpws.con.getConnection();
+        Connection cc = conexionpws.con.getConnection();
         // Obtener ID del proyecto, nombre y la imagen
         conexionpws.ps = cc.prepareStatement("SELECT id, nombre_proyecto, portada_img FROM portafolios WHERE identidad_autor = ? LIMIT 50");
         conexionpws.ps.setString(1, Sesion.NombreCuenta);
@@ -1247,7 +1247,7 @@ public static void VerTrabajosEnConfiguracion2() {
     conexionpws.con = new conexionpws();
 
     try {
-        Connection cc = (Connection) conexionpws.con.getConnection();
+        Connection cc = conexionpws.con.getConnection();
         conexionpws.ps = cc.prepareStatement("SELECT COUNT(*) AS total FROM portafolios WHERE identidad_autor = ?");
         conexionpws.ps.setString(1, Sesion.NombreCuenta);
 

@@ -837,7 +837,6 @@ public class Portafolio {
         Connection cc = conexionpws.con.getConnection();
 
         String SQL = "";
-        String sex = "";
 
         try {
 

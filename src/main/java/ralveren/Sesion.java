@@ -37,7 +37,7 @@ import static ralveren.conexionpws.rs;
 
 public class Sesion {
     public static String PerfilDeUnUsuario;
-    public static byte[] imagenPerfilSeleccionad = null;
+    public static byte[] imagenPerfilSeleccionado = null;
     public static byte[] imagenBanersDeUnUsuario = null;
     public static  byte[] imagenAvatarPortafolioAutor = null;
     public static String TituloTrabajoSeleccionado;

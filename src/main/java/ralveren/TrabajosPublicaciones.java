@@ -80,7 +80,7 @@ public class TrabajosPublicaciones {
 
                 System.out.println("Visualizamos proyectos...1...");
                 //recuperamos la imagen portada
-                image = (byte[]) conexionpws.rs.getBytes("portada_img");
+                image = conexionpws.rs.getBytes("portada_img");
                 // The cover bytes are decoded by the AWT toolkit. They must hold an image format
                 // it can read, such as PNG, GIF or JPEG.
                 Image img = Toolkit.getDefaultToolkit().createImage(image);
@@ -91,7 +91,7 @@ public class TrabajosPublicaciones {
                 ImageIcon icon = new ImageIcon(img);
 
                 //recuperamos la imagen autor
-                imageAutor = (byte[]) conexionpws.rs.getBytes("avatarAutor");
+                imageAutor = conexionpws.rs.getBytes("avatarAutor");
                 Image img2 = Toolkit.getDefaultToolkit().createImage(imageAutor);
                 img2 = img2.getScaledInstance(44, 43, java.awt.Image.SCALE_SMOOTH);
                 ImageIcon icon2 = new ImageIcon(img2);
@@ -139,13 +139,13 @@ public class TrabajosPublicaciones {
 
                 System.out.println("Visualizamos proyectos...2...");
                 //recuperamos la imagen
-                image = (byte[]) conexionpws.rs.getBytes("portada_img");
+                image = conexionpws.rs.getBytes("portada_img");
                 Image img = Toolkit.getDefaultToolkit().createImage(image);
                 img = img.getScaledInstance(504, 428, java.awt.Image.SCALE_SMOOTH);
                 ImageIcon icon = new ImageIcon(img);
                 
                 //recuperamos la imagen autor
-                imageAutor = (byte[]) conexionpws.rs.getBytes("avatarAutor");
+                imageAutor = conexionpws.rs.getBytes("avatarAutor");
                 Image img2 = Toolkit.getDefaultToolkit().createImage(imageAutor);
                 img2 = img2.getScaledInstance(44, 43, java.awt.Image.SCALE_SMOOTH);
                 ImageIcon icon2 = new ImageIcon(img2);
@@ -182,13 +182,13 @@ public class TrabajosPublicaciones {
 
                 System.out.println("Visualizamos proyectos...3...");
                 //recuperamos la imagen
-                image = (byte[]) conexionpws.rs.getBytes("portada_img");
+                image = conexionpws.rs.getBytes("portada_img");
                 Image img = Toolkit.getDefaultToolkit().createImage(image);
                 img = img.getScaledInstance(504, 428, java.awt.Image.SCALE_SMOOTH);
                 ImageIcon icon = new ImageIcon(img);
                 
                 //recuperamos la imagen autor
-                imageAutor = (byte[]) conexionpws.rs.getBytes("avatarAutor");
+                imageAutor = conexionpws.rs.getBytes("avatarAutor");
                 Image img2 = Toolkit.getDefaultToolkit().createImage(imageAutor);
                 img2 = img2.getScaledInstance(44, 43, java.awt.Image.SCALE_SMOOTH);
                 ImageIcon icon2 = new ImageIcon(img2);
@@ -225,13 +225,13 @@ public class TrabajosPublicaciones {
 
                 System.out.println("Visualizamos proyectos...4...");
                 //recuperamos la imagen
-                image = (byte[]) conexionpws.rs.getBytes("portada_img");
+                image = conexionpws.rs.getBytes("portada_img");
                 Image img = Toolkit.getDefaultToolkit().createImage(image);
                 img = img.getScaledInstance(504, 428, java.awt.Image.SCALE_SMOOTH);
                 ImageIcon icon = new ImageIcon(img);
                 
                 //recuperamos la imagen autor
-                imageAutor = (byte[]) conexionpws.rs.getBytes("avatarAutor");
+                imageAutor = conexionpws.rs.getBytes("avatarAutor");
                 Image img2 = Toolkit.getDefaultToolkit().createImage(imageAutor);
                 img2 = img2.getScaledInstance(44, 43, java.awt.Image.SCALE_SMOOTH);
                 ImageIcon icon2 = new ImageIcon(img2);
@@ -267,13 +267,13 @@ public class TrabajosPublicaciones {
 
                 System.out.println("Visualizamos proyectos...5...");
                 //recuperamos la imagen
-                image = (byte[]) conexionpws.rs.getBytes("portada_img");
+                image = conexionpws.rs.getBytes("portada_img");
                 Image img = Toolkit.getDefaultToolkit().createImage(image);
                 img = img.getScaledInstance(504, 428, java.awt.Image.SCALE_SMOOTH);
                 ImageIcon icon = new ImageIcon(img);
                 
                 //recuperamos la imagen autor
-                imageAutor = (byte[]) conexionpws.rs.getBytes("avatarAutor");
+                imageAutor = conexionpws.rs.getBytes("avatarAutor");
                 Image img2 = Toolkit.getDefaultToolkit().createImage(imageAutor);
                 img2 = img2.getScaledInstance(44, 43, java.awt.Image.SCALE_SMOOTH);
                 ImageIcon icon2 = new ImageIcon(img2);
@@ -308,13 +308,13 @@ public class TrabajosPublicaciones {
 
                 System.out.println("Visualizamos proyectos...6...");
                 //recuperamos la imagen
-                image = (byte[]) conexionpws.rs.getBytes("portada_img");
+                image = conexionpws.rs.getBytes("portada_img");
                 Image img = Toolkit.getDefaultToolkit().createImage(image);
                 img = img.getScaledInstance(504, 428, java.awt.Image.SCALE_SMOOTH);
                 ImageIcon icon = new ImageIcon(img);
                 
                 //recuperamos la imagen autor
-                imageAutor = (byte[]) conexionpws.rs.getBytes("avatarAutor");
+                imageAutor = conexionpws.rs.getBytes("avatarAutor");
                 Image img2 = Toolkit.getDefaultToolkit().createImage(imageAutor);
                 img2 = img2.getScaledInstance(44, 43, java.awt.Image.SCALE_SMOOTH);
                 ImageIcon icon2 = new ImageIcon(img2);
@@ -351,13 +351,13 @@ public class TrabajosPublicaciones {
 
                 System.out.println("Visualizamos proyectos...7...");
                 //recuperamos la imagen
-                image = (byte[]) conexionpws.rs.getBytes("portada_img");
+                image = conexionpws.rs.getBytes("portada_img");
                 Image img = Toolkit.getDefaultToolkit().createImage(image);
                 img = img.getScaledInstance(504, 428, java.awt.Image.SCALE_SMOOTH);
                 ImageIcon icon = new ImageIcon(img);
                 
                 //recuperamos la imagen autor
-                imageAutor = (byte[]) conexionpws.rs.getBytes("avatarAutor");
+                imageAutor = conexionpws.rs.getBytes("avatarAutor");
                 Image img2 = Toolkit.getDefaultToolkit().createImage(imageAutor);
                 img2 = img2.getScaledInstance(44, 43, java.awt.Image.SCALE_SMOOTH);
                 ImageIcon icon2 = new ImageIcon(img2);
@@ -394,13 +394,13 @@ public class TrabajosPublicaciones {
 
                 System.out.println("Visualizamos proyectos...8...");
                 //recuperamos la imagen
-                image = (byte[]) conexionpws.rs.getBytes("portada_img");
+                image = conexionpws.rs.getBytes("portada_img");
                 Image img = Toolkit.getDefaultToolkit().createImage(image);
                 img = img.getScaledInstance(504, 428, java.awt.Image.SCALE_SMOOTH);
                 ImageIcon icon = new ImageIcon(img);
                 
                 //recuperamos la imagen autor
-                imageAutor = (byte[]) conexionpws.rs.getBytes("avatarAutor");
+                imageAutor = conexionpws.rs.getBytes("avatarAutor");
                 Image img2 = Toolkit.getDefaultToolkit().createImage(imageAutor);
                 img2 = img2.getScaledInstance(44, 43, java.awt.Image.SCALE_SMOOTH);
                 ImageIcon icon2 = new ImageIcon(img2);
@@ -436,13 +436,13 @@ public class TrabajosPublicaciones {
 
                 System.out.println("Visualizamos proyectos...9...");
                 //recuperamos la imagen
-                image = (byte[]) conexionpws.rs.getBytes("portada_img");
+                image = conexionpws.rs.getBytes("portada_img");
                 Image img = Toolkit.getDefaultToolkit().createImage(image);
                 img = img.getScaledInstance(504, 428, java.awt.Image.SCALE_SMOOTH);
                 ImageIcon icon = new ImageIcon(img);
                 
                 //recuperamos la imagen autor
-                imageAutor = (byte[]) conexionpws.rs.getBytes("avatarAutor");
+                imageAutor = conexionpws.rs.getBytes("avatarAutor");
                 Image img2 = Toolkit.getDefaultToolkit().createImage(imageAutor);
                 img2 = img2.getScaledInstance(44, 43, java.awt.Image.SCALE_SMOOTH);
                 ImageIcon icon2 = new ImageIcon(img2);
@@ -478,13 +478,13 @@ public class TrabajosPublicaciones {
 
                 System.out.println("Visualizamos proyectos...10...");
                 //recuperamos la imagen
-                image = (byte[]) conexionpws.rs.getBytes("portada_img");
+                image = conexionpws.rs.getBytes("portada_img");
                 Image img = Toolkit.getDefaultToolkit().createImage(image);
                 img = img.getScaledInstance(504, 428, java.awt.Image.SCALE_SMOOTH);
                 ImageIcon icon = new ImageIcon(img);
                 
                 //recuperamos la imagen autor
-                imageAutor = (byte[]) conexionpws.rs.getBytes("avatarAutor");
+                imageAutor = conexionpws.rs.getBytes("avatarAutor");
                 Image img2 = Toolkit.getDefaultToolkit().createImage(imageAutor);
                 img2 = img2.getScaledInstance(44, 43, java.awt.Image.SCALE_SMOOTH);
                 ImageIcon icon2 = new ImageIcon(img2);

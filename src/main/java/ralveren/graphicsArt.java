@@ -158,7 +158,7 @@ public class graphicsArt {
             channel.connect();
             sftpChannel = (ChannelSftp) channel;
 
-            sftpChannel.lstat("/root/pixeldesignsoftware/graphics_arts/" + nombreArchivo);
+            sftpChannel.lstat(VPS_IMAGE_PATH + nombreArchivo);
             return true;
         } catch (SftpException e) {
             return false; // No existe
@@ -180,7 +180,7 @@ public class graphicsArt {
         String host = System.getProperty("pixeldesign.vps.host", "203.0.113.10");
         String user = "root";
         String password = System.getProperty("pixeldesign.vps.password", "YOUR_SSH_PASSWORD");
-        String rutaOrigen = "/root/pixeldesignsoftware/graphics_arts/" + nombreArchivo;  // Ruta donde se subió la imagen
+        String rutaOrigen = VPS_IMAGE_PATH + nombreArchivo;  // Ruta donde se subió la imagen
         String rutaDestino = "/var/www/html/imagenes/graphics_arts/" + nombreArchivo;          // Ruta final en Apache
 
         try {
@@ -233,7 +233,7 @@ public class graphicsArt {
             ImageIO.write(bufferedImage, "jpg", tempFile);
 
             // 🔹 Subir al VPS
-            Vpspx.uploadFile(tempFile.getAbsolutePath(), "/root/pixeldesignsoftware/graphics_arts/" + nombreArchivo);
+            Vpspx.uploadFile(tempFile.getAbsolutePath(), VPS_IMAGE_PATH + nombreArchivo);
 
             // 🔹 Mover el archivo a Apache
             moverArchivoAApache(nombreArchivo);
@@ -1032,7 +1032,7 @@ public class graphicsArt {
             System.out.println("\u2705 Archivo temporal guardado en: " + tempFile.getAbsolutePath());
 
             // Subir al VPS mediante SFTP
-            Vpspx.uploadFile(tempFile.getAbsolutePath(), "/root/pixeldesignsoftware/graphics_arts/" + nombreArchivo);
+            Vpspx.uploadFile(tempFile.getAbsolutePath(), VPS_IMAGE_PATH + nombreArchivo);
 
             // 🔹 Mover el archivo a Apache
             moverArchivoAApache(nombreArchivo);
@@ -1137,7 +1137,7 @@ public class graphicsArt {
                 // 🔹 Subir al VPS usando SFTP
                 if (tempFile.exists() && tempFile.length() != 0) {
                     System.out.println("\u2705 Archivo temporal guardado en: " + tempFile.getAbsolutePath());
-                    Vpspx.uploadFile(tempFile.getAbsolutePath(), "/root/pixeldesignsoftware/graphics_arts/" + nombreArchivo);
+                    Vpspx.uploadFile(tempFile.getAbsolutePath(), VPS_IMAGE_PATH + nombreArchivo);
                     moverArchivoAApache(nombreArchivo);
                     tempFile.delete();  // 🔹 Eliminar archivo temporal después de la subida
                     System.out.println("\ud83d\uddd1 Archivo temporal eliminado despu\u00e9s de la subida.");

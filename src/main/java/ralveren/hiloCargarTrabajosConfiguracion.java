@@ -24,15 +24,15 @@ public class hiloCargarTrabajosConfiguracion extends Thread {
             sleep(0);
             // The delete click that starts this reload closes the shared connection when it ends: wait for it.
             java.awt.EventQueue.invokeAndWait(() -> { });
-            iniciarCargaGraphicsArts();
+            iniciarCargaTrabajos();
 
         } catch (InterruptedException | java.lang.reflect.InvocationTargetException ex) {
 
         }
     }
 
-    public void iniciarCargaGraphicsArts() {
-        // Cargar Graphics Art de la configuración
+    public void iniciarCargaTrabajos() {
+        // Cargar trabajos de la configuración
         ConfiguracionCuenta.VerTrabajosEnConfiguracion2(); 
     }
 }

@@ -39,7 +39,6 @@ public class hiloEnviarCorreoRecuperarClave extends Thread {
         Sesion.correo = CORREOrecuperacion;
      
         //Cuerpo del Mensaje
-        String nombreUsuario = Sesion.NombreCuenta;
         String correoDestino = Sesion.correo; // Asegúrate de que esta variable contiene el correo del usuario
         
         // Correo en modo oscuro con el código de recuperación

@@ -5,7 +5,7 @@ import java.sql.ResultSet;
 
 /**
  * Loads the selected user's projects through
- * verTrabajosDebutantes.VisualizarProyectosDeUnUsuarioSeleccionad. An interrupt caught at sleep(0)
+ * verTrabajosDebutantes.VisualizarProyectosDeUnUsuarioSeleccionado. An interrupt caught at sleep(0)
  * skips the load without notice.
  */
 public class hiloVerUnProyectoSeleccionado extends Thread {
@@ -32,7 +32,7 @@ public class hiloVerUnProyectoSeleccionado extends Thread {
     public void iniciarCarga() {
         // Cargar proyectos del usuario seleccionado
         System.out.println("cargar datos... de un proyecto seleccionado");
-        verTrabajosDebutantes.VisualizarProyectosDeUnUsuarioSeleccionad();
+        verTrabajosDebutantes.VisualizarProyectosDeUnUsuarioSeleccionado();
     }
 
 }

@@ -157,7 +157,6 @@ public class likes {
         conexionpws.con = new conexionpws();;
         Connection cc = conexionpws.con.getConnection();
         String SQL = "";
-        String sex = "";
         try {
             //--------verificaremos si al usuario esta session le dio like al proyecto----
             SQL = "SELECT mg FROM likes "

@@ -39,8 +39,8 @@ public class verPerfilDeUnUsuario {
                 //lo que traemos de la instruccion que pusimos en ps, la manera en la que
                 //la manejamos es un array de bytes
                 image = conexionpws.rs.getBytes("avatar");
-                // The avatar bytes are also kept in Sesion.imagenPerfilSeleccionad.
-                Sesion.imagenPerfilSeleccionad = conexionpws.rs.getBytes("avatar");
+                // The avatar bytes are also kept in Sesion.imagenPerfilSeleccionado.
+                Sesion.imagenPerfilSeleccionado = conexionpws.rs.getBytes("avatar");
                 //obtenminos la imagen y la trasformo en un objeto de tipo Image para poder implementarla o manejar de fomr
                 //grafica..
                 Image img = Toolkit.getDefaultToolkit().createImage(image != null ? image : new byte[0]); //toolkit es una libreria grafica de java, para cargar/descargar y manipular

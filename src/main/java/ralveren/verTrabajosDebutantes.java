@@ -8,7 +8,7 @@ import belririx.home;
  */
 public class verTrabajosDebutantes {
 
-    public static void VisualizarProyectosDeUnUsuarioSeleccionad() {
+    public static void VisualizarProyectosDeUnUsuarioSeleccionado() {
         System.out.println("Abrimos el proyecto " + Sesion.TituloTrabajoSeleccionado + " de " + Sesion.AutorTrabajoSeleccionado);
         home.cargaHome.setVisible(true);
         // Same selection the user search card makes before verUnPerfil.

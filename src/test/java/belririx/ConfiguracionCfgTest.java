@@ -36,7 +36,7 @@ import ralveren.hiloGraphicsArtcfg;
 import welteVel.contentcfg1;
 import welteVel.contentcfg2;
 
-/** The settings window's jobs (configPrincipal) through the real classes, MariaDB and the stand-ins. */
+/** The settings window (configPrincipal) through the real classes, MariaDB and the stand-ins. */
 class ConfiguracionCfgTest {
 
     static final Path GA = Paths.get("/var/www/html/imagenes/graphics_arts");

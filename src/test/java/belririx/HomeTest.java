@@ -35,7 +35,7 @@ import ralveren.graphicsArt;
 import ralveren.likes;
 
 /**
- * Jobs 5, 6, 7 and 19: navigation of home, the project feed, likes and missions.
+ * Navigation of home, the project feed, likes and missions.
  */
 class HomeTest {
 

@@ -25,7 +25,7 @@ import pd_InterfacesGraficas.pd_perfil;
 import pd_InterfacesGraficas_Performance.PerformancePortafolio;
 import pd_InterfacesGraficas.pd_buscarUsuarios;
 
-/** Jobs 12 to 15: search, another user's profile, friend request, accept/deny, remove; through ralveren and MariaDB. */
+/** Search, another user's profile, friend request, accept/deny, remove; through ralveren and MariaDB. */
 class AmigosTest {
 
     static final String S = Long.toString(System.nanoTime(), 36);

@@ -27,7 +27,7 @@ import selmeLia.gr1;
 import selmeLia.grTriple1;
 import selmeLia.grVRT1;
 
-/** Job 16: the /Home feed fills cards from graphicsarts rows with images over HTTP; a rating counts. */
+/** The /Home feed fills cards from graphicsarts rows with images over HTTP; a rating counts. */
 class GraphicsArtFeedTest {
 
     static final String AUTOR = "gart_aut_" + Long.toString(System.nanoTime(), 36);

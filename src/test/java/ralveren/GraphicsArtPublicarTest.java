@@ -39,7 +39,7 @@ import com.bolivia.label.CLabel;
 import belririx.home;
 import belririx.visorPublicaciones;
 
-/** Job 17: publishing from visorPublicaciones (SUBIR), paid in Lumes, image by SFTP to HTTP. */
+/** Publishing from visorPublicaciones (SUBIR), paid in Lumes, image by SFTP to HTTP. */
 class GraphicsArtPublicarTest {
 
     static final String USUARIO = "gart_pub_" + Long.toString(System.nanoTime(), 36);

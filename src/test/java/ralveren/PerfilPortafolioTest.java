@@ -32,7 +32,7 @@ import pd_InterfacesGraficas.pd_perfil;
 import pd_InterfacesGraficas_Performance.PerformancePortafolio;
 import pd_InterfacesGraficas_Performance.PerformancePortafolioInfo;
 
-/** Jobs 8 to 11: own profile and banner, portfolios and gallery, comments, a project opened from the feed. */
+/** Own profile and banner, portfolios and gallery, comments, a project opened from the feed. */
 class PerfilPortafolioTest {
 
     static final String SUF = Integer.toString(new Random().nextInt(1_000_000), 36);
@@ -274,7 +274,7 @@ class PerfilPortafolioTest {
         Sesion.AutorTrabajoSeleccionado = OTRO;
         Sesion.TituloTrabajoSeleccionado = "Obra D " + SUF;
         try {
-            verTrabajosDebutantes.VisualizarProyectosDeUnUsuarioSeleccionad();
+            verTrabajosDebutantes.VisualizarProyectosDeUnUsuarioSeleccionado();
             assertEquals(OTRO, pd_perfil.txtIdentidad.getText());
             assertEquals(1, PerformancePortafolio.contenedorPortafolio.getComponentCount());
             assertEquals("Obra D " + SUF, Portafolio.port1.txtnombreProyecto.getText());
