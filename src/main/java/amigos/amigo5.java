@@ -30,9 +30,9 @@ import ralveren.Sesion;
 import belririx.home;
 
 /**
- * Card panel for one entry in which only the message button has an action listener. The static
- * component fields are reassigned by every new instance, so afterwards they refer only to the
- * widgets of the latest card.
+ * Card panel for one entry, with an avatar, name, role and level, plus two icon buttons. The
+ * static component fields are reassigned by every new instance, so afterwards they point only at
+ * the widgets of the latest card.
  */
 public class amigo5 extends JPanel
 {
@@ -76,8 +76,7 @@ public class amigo5 extends JPanel
         jButton1.setBorder(null);
         jButton1.setBorderPainted(false);
         jButton1.setContentAreaFilled(false);
-        // Cursor type 12 is Cursor.HAND_CURSOR.
-        jButton1.setCursor(new Cursor(12));
+        jButton1.setCursor(new Cursor(Cursor.HAND_CURSOR));
         jButton1.setPressedIcon(new ImageIcon(getClass().getResource("/pd_img_amigos/enviarMsj2.png")));
         jButton1.setSelectedIcon(new ImageIcon(getClass().getResource("/pd_img_amigos/enviarMsj2.png")));
                 jButton1.addActionListener(new ActionListener() {
@@ -93,7 +92,7 @@ public class amigo5 extends JPanel
         jButton2.setBorder(null);
         jButton2.setBorderPainted(false);
         jButton2.setContentAreaFilled(false);
-        jButton2.setCursor(new Cursor(12));
+        jButton2.setCursor(new Cursor(Cursor.HAND_CURSOR));
         jButton2.setPressedIcon(new ImageIcon(getClass().getResource("/pd_img_Performance/eliminate2.png")));
         jButton2.setSelectedIcon(new ImageIcon(getClass().getResource("/pd_img_Performance/eliminate2.png")));
         jButton2.addActionListener(new ActionListener()
@@ -108,7 +107,7 @@ public class amigo5 extends JPanel
         Selected.setBorder(null);
         Selected.setBorderPainted(false);
         Selected.setContentAreaFilled(false);
-        Selected.setCursor(new Cursor(12));
+        Selected.setCursor(new Cursor(Cursor.HAND_CURSOR));
         Selected.setPressedIcon(new ImageIcon(getClass().getResource("/pd_img_amigos/selected.png")));
         Selected.setSelectedIcon(new ImageIcon(getClass().getResource("/pd_img_amigos/selected.png")));
         // A mouse click runs this listener and the action listener below. The action listener

@@ -30,9 +30,9 @@ import ralveren.Sesion;
 import belririx.home;
 
 /**
- * Card panel for one entry in which neither icon button has an action listener. The static
- * component fields are reassigned by every new instance, so afterwards they refer only to the
- * widgets of the latest card.
+ * Card panel for one entry, with an avatar, name, role and level, plus two icon buttons. The
+ * static component fields are reassigned by every new instance, so afterwards they point only at
+ * the widgets of the latest card.
  */
 public class amigo6 extends JPanel
 {
@@ -76,8 +76,7 @@ public class amigo6 extends JPanel
         jButton1.setBorder(null);
         jButton1.setBorderPainted(false);
         jButton1.setContentAreaFilled(false);
-        // Cursor type 12 is Cursor.HAND_CURSOR.
-        jButton1.setCursor(new Cursor(12));
+        jButton1.setCursor(new Cursor(Cursor.HAND_CURSOR));
         jButton1.setPressedIcon(new ImageIcon(getClass().getResource("/pd_img_amigos/enviarMsj2.png")));
         jButton1.setSelectedIcon(new ImageIcon(getClass().getResource("/pd_img_amigos/enviarMsj2.png")));
         // A width of -1 takes the preferred width from the icon.
@@ -87,7 +86,7 @@ public class amigo6 extends JPanel
         jButton2.setBorder(null);
         jButton2.setBorderPainted(false);
         jButton2.setContentAreaFilled(false);
-        jButton2.setCursor(new Cursor(12));
+        jButton2.setCursor(new Cursor(Cursor.HAND_CURSOR));
         jButton2.setPressedIcon(new ImageIcon(getClass().getResource("/pd_img_Performance/eliminate2.png")));
         jButton2.setSelectedIcon(new ImageIcon(getClass().getResource("/pd_img_Performance/eliminate2.png")));
         // This button spans x 240 to 270, inside the 280 px card.
@@ -103,7 +102,7 @@ public class amigo6 extends JPanel
         Selected.setBorder(null);
         Selected.setBorderPainted(false);
         Selected.setContentAreaFilled(false);
-        Selected.setCursor(new Cursor(12));
+        Selected.setCursor(new Cursor(Cursor.HAND_CURSOR));
         Selected.setPressedIcon(new ImageIcon(getClass().getResource("/pd_img_amigos/selected.png")));
         Selected.setSelectedIcon(new ImageIcon(getClass().getResource("/pd_img_amigos/selected.png")));
         Selected.addMouseListener(new MouseAdapter()

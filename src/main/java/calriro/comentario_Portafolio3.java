@@ -19,6 +19,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextArea;
 import javax.swing.LayoutStyle.ComponentPlacement;
+import javax.swing.SwingConstants;
 
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
@@ -94,8 +95,7 @@ public class comentario_Portafolio3 extends javax.swing.JPanel {
 
         Like.setFont(new Font("Arial", 0, 12)); // NOI18N
         Like.setForeground(new Color(153, 153, 153));
-        // 4 is SwingConstants.RIGHT, which right-aligns the text within the label.
-        Like.setHorizontalAlignment(4);
+        Like.setHorizontalAlignment(SwingConstants.RIGHT);
         Like.setText("Me gusta");
         Like.setCursor(new Cursor(Cursor.HAND_CURSOR));
         Like.addMouseListener(new MouseAdapter() {
@@ -128,8 +128,7 @@ public class comentario_Portafolio3 extends javax.swing.JPanel {
 
         GroupLayout jPanel1Layout = new GroupLayout(jPanel1);
         jPanel1.setLayout(jPanel1Layout);
-        // In these GroupLayout calls -2 is PREFERRED_SIZE and -1 is DEFAULT_SIZE, so a -2, n, -2
-        // triple fixes that size at n pixels. The 83-pixel lead gap keeps author and text clear of
+        // The 83-pixel lead gap keeps author and text clear of
         // the 58-pixel avatar. Each column adds up close to the 982-pixel width given when the
         // panel is added: avatar plus trailing gap is 58 + 912 = 970, and id plus trailing gap is
         // 42 + 926 = 968, each after a leading container gap.
@@ -138,28 +137,28 @@ public class comentario_Portafolio3 extends javax.swing.JPanel {
             .addGroup(jPanel1Layout.createSequentialGroup()
                 .addGap(83, 83, 83)
                 .addGroup(jPanel1Layout.createParallelGroup(Alignment.LEADING)
-                    .addComponent(autorComentariotxt, -2, 218, -2)
+                    .addComponent(autorComentariotxt, GroupLayout.PREFERRED_SIZE, 218, GroupLayout.PREFERRED_SIZE)
                     .addGroup(jPanel1Layout.createSequentialGroup()
-                        .addComponent(jTextArea1, -2, 723, -2)
+                        .addComponent(jTextArea1, GroupLayout.PREFERRED_SIZE, 723, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(ComponentPlacement.RELATED)
-                        .addComponent(Like, -1, 54, Short.MAX_VALUE)))
-                .addPreferredGap(ComponentPlacement.RELATED, -1, Short.MAX_VALUE)
+                        .addComponent(Like, GroupLayout.DEFAULT_SIZE, 54, Short.MAX_VALUE)))
+                .addPreferredGap(ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                 .addGroup(jPanel1Layout.createParallelGroup(Alignment.LEADING)
-                    .addComponent(jButton1, Alignment.TRAILING, -2, 39, -2)
+                    .addComponent(jButton1, Alignment.TRAILING, GroupLayout.PREFERRED_SIZE, 39, GroupLayout.PREFERRED_SIZE)
                     .addGroup(Alignment.TRAILING, jPanel1Layout.createSequentialGroup()
                         .addComponent(jLabel2)
                         .addPreferredGap(ComponentPlacement.RELATED)
-                        .addComponent(jLabel3, -2, 60, -2)
+                        .addComponent(jLabel3, GroupLayout.PREFERRED_SIZE, 60, GroupLayout.PREFERRED_SIZE)
                         .addContainerGap())))
             .addGroup(jPanel1Layout.createParallelGroup(Alignment.LEADING)
                 .addGroup(jPanel1Layout.createSequentialGroup()
                     .addContainerGap()
-                    .addComponent(avatarComentarioAutor, -2, 58, -2)
+                    .addComponent(avatarComentarioAutor, GroupLayout.PREFERRED_SIZE, 58, GroupLayout.PREFERRED_SIZE)
                     .addContainerGap(912, Short.MAX_VALUE)))
             .addGroup(jPanel1Layout.createParallelGroup(Alignment.LEADING)
                 .addGroup(jPanel1Layout.createSequentialGroup()
                     .addContainerGap()
-                    .addComponent(idComentario, -2, 42, -2)
+                    .addComponent(idComentario, GroupLayout.PREFERRED_SIZE, 42, GroupLayout.PREFERRED_SIZE)
                     .addContainerGap(926, Short.MAX_VALUE)))
         );
         // Like, the icon and the count sit in a non-resizable parallel group, so they share one
@@ -167,28 +166,28 @@ public class comentario_Portafolio3 extends javax.swing.JPanel {
         jPanel1Layout.setVerticalGroup(
             jPanel1Layout.createParallelGroup(Alignment.LEADING)
             .addGroup(jPanel1Layout.createSequentialGroup()
-                .addComponent(jButton1, -2, 45, -2)
-                .addPreferredGap(ComponentPlacement.RELATED, -1, Short.MAX_VALUE)
+                .addComponent(jButton1, GroupLayout.PREFERRED_SIZE, 45, GroupLayout.PREFERRED_SIZE)
+                .addPreferredGap(ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                 .addGroup(jPanel1Layout.createParallelGroup(Alignment.LEADING, false)
-                    .addComponent(Like, Alignment.TRAILING, -1, -1, Short.MAX_VALUE)
-                    .addComponent(jLabel2, Alignment.TRAILING, -1, 34, Short.MAX_VALUE)
-                    .addComponent(jLabel3, Alignment.TRAILING, -1, -1, Short.MAX_VALUE))
+                    .addComponent(Like, Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(jLabel2, Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, 34, Short.MAX_VALUE)
+                    .addComponent(jLabel3, Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                 .addGap(11, 11, 11))
             .addGroup(Alignment.TRAILING, jPanel1Layout.createSequentialGroup()
                 .addContainerGap()
                 .addComponent(autorComentariotxt)
                 .addPreferredGap(ComponentPlacement.RELATED, 9, Short.MAX_VALUE)
-                .addComponent(jTextArea1, -1, 64, Short.MAX_VALUE)
+                .addComponent(jTextArea1, GroupLayout.DEFAULT_SIZE, 64, Short.MAX_VALUE)
                 .addContainerGap())
             .addGroup(jPanel1Layout.createParallelGroup(Alignment.LEADING)
                 .addGroup(Alignment.TRAILING, jPanel1Layout.createSequentialGroup()
                     .addContainerGap()
-                    .addComponent(avatarComentarioAutor, -2, 58, -2)
+                    .addComponent(avatarComentarioAutor, GroupLayout.PREFERRED_SIZE, 58, GroupLayout.PREFERRED_SIZE)
                     .addContainerGap(45, Short.MAX_VALUE)))
             .addGroup(jPanel1Layout.createParallelGroup(Alignment.LEADING)
                 .addGroup(Alignment.TRAILING, jPanel1Layout.createSequentialGroup()
                     .addContainerGap(80, Short.MAX_VALUE)
-                    .addComponent(idComentario, -2, 25, -2)
+                    .addComponent(idComentario, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                     .addContainerGap()))
         );
 

@@ -240,9 +240,9 @@ public class grVRT1 extends JPanel {
         GroupLayout layout = new GroupLayout(this);
         setLayout(layout);
         layout.setHorizontalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                .addComponent(this.jPanel1, -1, 3910, Short.MAX_VALUE));
+                .addComponent(this.jPanel1, GroupLayout.DEFAULT_SIZE, 3910, Short.MAX_VALUE));
         layout.setVerticalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                .addComponent(this.jPanel1, -2, 399, -2));
+                .addComponent(this.jPanel1, GroupLayout.PREFERRED_SIZE, 399, GroupLayout.PREFERRED_SIZE));
     }
 
     private void jButton1MouseEntered(MouseEvent evt) {
