@@ -55,9 +55,7 @@ import welteVel.contentcfg1;
 import welteVel.contentcfg2;
 import welteVel.contentcfg3;
 
-import belririx.ActualizarEmailClave;
 import belririx.Login;
-import belririx.Warning;
 import belririx.configPrincipal;
 
 public class ConfiguracionCuenta {

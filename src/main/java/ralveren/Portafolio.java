@@ -31,7 +31,6 @@ import galdeLio.portafolio8;
 import galdeLio.portafolio9;
 
 import belririx.Login;
-import belririx.Warning;
 
 /**
  * Static holder for the portfolio screens: cover data, the project currently shown and the ten
