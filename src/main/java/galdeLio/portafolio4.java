@@ -56,7 +56,7 @@ public class portafolio4 extends javax.swing.JPanel {
         
         
         // The project name goes into three separate labels.
-        PerformancePortafolioInfo.txtNombreProyec.setText(Portafolio.NombreProyecto);
+        PerformancePortafolioInfo.txtNombreProyecto.setText(Portafolio.NombreProyecto);
         PerformancePortafolioInfo.jLabel26.setText(Portafolio.NombreProyecto);
         PerformancePortafolioInfo.jLabel4.setText(String.valueOf(Portafolio.Vistas));
         PerformancePortafolioInfo.jLabel5.setText(String.valueOf(Portafolio.Likes));

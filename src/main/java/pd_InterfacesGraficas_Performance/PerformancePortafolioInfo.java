@@ -35,7 +35,7 @@ public class PerformancePortafolioInfo extends javax.swing.JPanel {
     private void initComponents() {
 
         jButton1 = new JButton();
-        txtNombreProyec = new JLabel();
+        txtNombreProyecto = new JLabel();
         jLabel1 = new JLabel();
         jLabel4 = new JLabel();
         jLabel2 = new JLabel();
@@ -72,10 +72,10 @@ public class PerformancePortafolioInfo extends javax.swing.JPanel {
         });
         add(jButton1, new AbsoluteConstraints(10, 10, 100, 30));
 
-        txtNombreProyec.setFont(new Font("Arial", 1, 22)); // NOI18N
-        txtNombreProyec.setForeground(new Color(255, 255, 255));
-        txtNombreProyec.setText("Nombre del Proyecto");
-        add(txtNombreProyec, new AbsoluteConstraints(130, 10, 500, 30));
+        txtNombreProyecto.setFont(new Font("Arial", 1, 22)); // NOI18N
+        txtNombreProyecto.setForeground(new Color(255, 255, 255));
+        txtNombreProyecto.setText("Nombre del Proyecto");
+        add(txtNombreProyecto, new AbsoluteConstraints(130, 10, 500, 30));
 
         jLabel1.setForeground(new Color(170, 170, 170));
         jLabel1.setText("Vistas:");
@@ -201,5 +201,5 @@ public class PerformancePortafolioInfo extends javax.swing.JPanel {
     public static JLabel proyectoIMG7;
     public static JLabel proyectoIMG8;
     public static JLabel proyectoIMG9;
-    public static JLabel txtNombreProyec;
+    public static JLabel txtNombreProyecto;
 }

@@ -797,7 +797,7 @@ public class Portafolio {
             PortInfo.setVisible(true);
             
             //INSERTAMOS EL NOMBRE DEL PROYECTO A CEL PANEL
-            PortInfo.txtNombreProyec.setText(NombreProyecto);
+            PortInfo.txtNombreProyecto.setText(NombreProyecto);
             PortInfo.jLabel26.setText(NombreProyecto);
             PortInfo.jLabel4.setText(String.valueOf(Vistas));
             PortInfo.jLabel5.setText(String.valueOf(Likes));

@@ -172,7 +172,7 @@ class PerfilPortafolioTest {
         Portafolio.AutorP = YO;
         Portafolio.NombreP = "Obra A " + SUF;
         Portafolio.VerContenidoFolios();
-        assertEquals("Obra A " + SUF, PerformancePortafolioInfo.txtNombreProyec.getText());
+        assertEquals("Obra A " + SUF, PerformancePortafolioInfo.txtNombreProyecto.getText());
         assertEquals("200", PerformancePortafolioInfo.jLabel5.getText());
         assertTrue(Arrays.asList(pd_perfil.panelPerformanceGeneral.getComponents()).contains(Portafolio.PortInfo));
         assertFalse(PerformancePortafolioInfo.galeria.isVisible());
@@ -279,7 +279,7 @@ class PerfilPortafolioTest {
             assertEquals(1, PerformancePortafolio.contenedorPortafolio.getComponentCount());
             assertEquals("Obra D " + SUF, Portafolio.port1.txtnombreProyecto.getText());
             assertFalse(PerformancePortafolio.jButton1.isVisible());
-            assertEquals("Obra D " + SUF, PerformancePortafolioInfo.txtNombreProyec.getText());
+            assertEquals("Obra D " + SUF, PerformancePortafolioInfo.txtNombreProyecto.getText());
             assertEquals(OTRO, Portafolio.AutorProyecto);
             assertTrue(Arrays.asList(pd_perfil.panelPerformanceGeneral.getComponents()).contains(Portafolio.PortInfo));
         } finally {
